@@ -1,0 +1,4 @@
+package com.jalvivan.core;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,12 @@
+package com.jalvivan.core.fragment
+
+import com.jalvivan.core.activity.FullClockActivity
+
+/**
+ * Launches FullClockActivity with 3, matching this class's suffix; keep both in step.
+ */
+class ClockStartAction3 : Function0<Unit> {
+    override fun invoke() {
+        FullClockActivity.start(3)
+    }
+}

@@ -1,0 +1,177 @@
+package com.jalvivan.module_home.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.github.gzuliyujiang.dialog.DialogConfig;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.jalvivan.lib_net.observer.ProgressObserver;
+import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.databinding.ActivityReminderSettingsBinding;
+import com.jalvivan.module_home.model.ReminderSettingPageModel;
+import com.jalvivan.module_home.util.AlarmManagerUtils;
+import com.jalvivan.module_home.util.DateTimeUtil;
+import com.jalvivan.module_home.view.ReminderSettingPageView;
+import com.wellemex.libcore.base.BasePageManageActivity;
+import com.wellemex.libcore.mvvm.factory.CreateViewModel;
+import com.wellemex.libdatarepository.bean.AddTextBean;
+import com.wellemex.libdatarepository.manager.RepositoryManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 提醒设置修改界面
+ */
+@CreateViewModel(ReminderSettingPageModel.class)
+public class UpdaterActivity extends BasePageManageActivity<ReminderSettingPageModel, ActivityReminderSettingsBinding> implements ReminderSettingPageView, OnDatePickedListener {
+    /**
+     * Nothing in this class assigns this, so setAlarm always receives 0.
+     */
+    private int mSoundOrVibrator;
+    private static final String TAG = "updaterActivity";
+
+
+    private ActivityReminderSettingsBinding mBinding;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This reuses the reminder-settings layout and binding, so the views match
+        // ReminderSettingsActivity.
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId());
+        mBinding.myActionBar.setTitle("提醒设置");
+        chooseYearMonthDay();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_reminder_settings;
+    }
+
+    private void chooseYearMonthDay() {
+        String currentTime = DateTimeUtil.getCurrentTime();
+        mBinding.textDateTime.setText(currentTime);
+
+        mBinding.textDateTime.setOnClickListener(v -> onYearMonthDay(mBinding.textDateTime));
+
+        mBinding.imageButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int hour = mBinding.timeWheelLayout.getSelectedHour();
+                int minute = mBinding.timeWheelLayout.getSelectedMinute();
+                StringBuilder sb = new StringBuilder();
+                sb.append(hour < 10 ? "0" + hour : hour).append(":")
+                        .append(minute < 10 ? "0" + minute : minute)
+                        .append(":")
+                        .append("00");
+                String text = mBinding.etContext.getText().toString().trim();
+                UpdaterActivity.this.getSharedPreferences("RemindPoText", Context.MODE_PRIVATE).edit().putString("Text", String.valueOf(text)).apply();
+                String getText = UpdaterActivity.this.getSharedPreferences("RemindPoText", Context.MODE_PRIVATE).getString("Text", "");
+                // No refresh broadcast follows here, unlike the create screen. Only the alarm, the
+                // stored time and the upload are updated.
+                AlarmManagerUtils.setAlarm(UpdaterActivity.this, 0, hour, minute, 0, 0, 0, getText, mSoundOrVibrator);
+                Toast.makeText(UpdaterActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
+
+                // This must be stored before httpGetText, which reads it into the remarks field.
+                UpdaterActivity.this.getSharedPreferences("Times", Context.MODE_PRIVATE).edit().putString("getTimeHours", String.valueOf(sb)).apply();
+                httpGetText();
+            }
+        });
+    }
+
+    public void onYearMonthDay(View view) {
+        DialogConfig.setDialogStyle(1);
+        DatePicker picker = new DatePicker(this);
+        picker.setBodyWidth(240);
+        DateWheelLayout wheelLayout = picker.getWheelLayout();
+        wheelLayout.setDateMode(0);
+        wheelLayout.setDateLabel("年", "月", "日");
+        // Selectable dates run from today to 50 years ahead. yearOnFuture(0) is the initial
+        // selection.
+        wheelLayout.setRange(DateEntity.today(), DateEntity.yearOnFuture(50), DateEntity.yearOnFuture(0));
+        wheelLayout.setIndicatorEnabled(true);
+        // 2 dp converted to pixels, so density 2.0 gives a 4 px indicator.
+        wheelLayout.setIndicatorSize(2 * view.getResources().getDisplayMetrics().density);
+        picker.setOnDatePickedListener((year, month, day) -> {
+            // Month and day are not zero-padded, so month 3 and day 9 give "-3-9".
+            String dataSetTime = year + "-" + month + "-" + day;
+            mBinding.textDateTime.setText(dataSetTime);
+            getSharedPreferences("Times", Context.MODE_PRIVATE).edit().putString("getTime", dataSetTime).apply();
+
+        });
+        picker.show();
+    }
+
+    private void httpGetText() {
+        String propose = mBinding.etContext.getText().toString().trim();
+        String getTime = UpdaterActivity.this.getSharedPreferences("Times", Context.MODE_PRIVATE).getString("getTime", "");
+        String getTimeHours = UpdaterActivity.this.getSharedPreferences("Times", Context.MODE_PRIVATE).getString("getTimeHours", "0");
+        // The reminder id comes from the "getV" preference. If nothing was stored, an empty id is
+        // sent.
+        String getVs = UpdaterActivity.this.getSharedPreferences("getV", Context.MODE_PRIVATE).getString("getV", "");
+        Map<String, Object> param = new HashMap<>();
+        param.put("id", getVs);
+        param.put("propose", propose);
+        // Date and time are joined with three spaces. Without a picked date, the date part is
+        // empty.
+        param.put("remarks", getTime + "   " + getTimeHours);
+        Log.e(TAG, "propose............: " + propose);
+        Map<String, Object> map = new HashMap<>();
+        map.put("param", param);
+        RepositoryManager.getInstance()
+                .getHomeRepository()
+                .updaterText(UpdaterActivity.this, map)
+                .subscribe(new ProgressObserver<AddTextBean>(UpdaterActivity.this, false) {
+                    @Override
+                    public void _onNext(AddTextBean addTextBean) {
+                        Log.e(TAG, "修改成功............: " + addTextBean);
+                    }
+                });
+    }
+
+    @Override
+    protected View getPageManagerView() {
+        return null;
+    }
+
+    @Override
+    public void onDatePicked(int year, int month, int day) {
+    }
+
+    @Override
+    protected void requestNetData() {
+
+    }
+
+    @Override
+    public void showContent(Object data) {
+
+    }
+
+    @Override
+    public void showLoading(String tag) {
+
+    }
+
+    @Override
+    public void showEmpty(String tag) {
+
+    }
+
+    @Override
+    public void showError(String error, int errorCode) {
+
+    }
+
+
+}
