@@ -77,7 +77,7 @@ object DateUtils {
    * 计算距离目标日期的天数
    */
   fun calculateDistanceYeas(postfix: String = "天"): String {
-    val yeasTimestamp = CalendarUtils.getYeasTimestamp(next = true)
+    val yeasTimestamp = CalendarUtils.getYeasTimestamp(isNext = true)
     // The getYeasTimestamp value is parsed as yyyy-MM-dd text. If parsing fails the target becomes
     // 0 and the result goes negative.
     val t = date2TimeStamp(yeasTimestamp.toString()) / SECOND - System.currentTimeMillis() / SECOND
@@ -89,7 +89,7 @@ object DateUtils {
    * 计算距离目标日期的周数
    */
   fun calculateDistanceYeasWeek(postfix:String = "天") : String{
-    val yeasTimestamp = CalendarUtils.getYeasTimestamp(next = true)
+    val yeasTimestamp = CalendarUtils.getYeasTimestamp(isNext = true)
     val t = date2TimeStamp(yeasTimestamp.toString()) / SECOND - System.currentTimeMillis() / SECOND
     val d = t / DAY / 7
     return String.format("%s"+postfix, d)
@@ -114,7 +114,7 @@ object DateUtils {
    * 计算从起始日期至今已经过去的天数
    */
   fun calculateAlreadyDay(postfix: String = "天"): String {
-    val t = date2TimeStamp(CalendarUtils.getYeasTimestamp(next = false).toString()) / SECOND
+    val t = date2TimeStamp(CalendarUtils.getYeasTimestamp(isNext = false).toString()) / SECOND
     val t1 = System.currentTimeMillis() / SECOND - t
     val d = t1 / DAY
     return String.format("%s" + postfix, d)
