@@ -6,6 +6,7 @@ package com.hjq.bar;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -55,7 +56,8 @@ public class TitleBar extends FrameLayout {
         view.setGravity(Gravity.CENTER);
         view.setPadding(padding, 0, padding, 0);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp);
-        view.setSingleLine(true);
+        view.setMaxLines(1);
+        view.setEllipsize(TextUtils.TruncateAt.END);
         addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity));
         return view;
     }

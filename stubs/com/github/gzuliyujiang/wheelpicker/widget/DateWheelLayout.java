@@ -49,7 +49,7 @@ public class DateWheelLayout extends LinearLayout {
     }
 
     private NumberPicker addWheel() {
-        NumberPicker wheel = new NumberPicker(getContext());
+        NumberPicker wheel = Wheels.newWheel(getContext());
         addView(wheel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         return wheel;
     }

@@ -25,7 +25,7 @@ public class TimeWheelLayout extends LinearLayout {
     }
 
     private NumberPicker addWheel(int max, int value) {
-        NumberPicker wheel = new NumberPicker(getContext());
+        NumberPicker wheel = Wheels.newWheel(getContext());
         wheel.setMinValue(0);
         wheel.setMaxValue(max);
         wheel.setValue(value);
