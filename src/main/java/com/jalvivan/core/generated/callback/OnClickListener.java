@@ -1,0 +1,25 @@
+package com.jalvivan.core.generated.callback;
+
+/**
+ * A click listener of a data-binding layout (android:onClick="@{() -> ...}"): it hands the click
+ * to its binding with the number of the expression, so one binding serves all its click
+ * expressions.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}
