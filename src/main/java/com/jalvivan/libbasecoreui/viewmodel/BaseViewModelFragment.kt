@@ -1,0 +1,53 @@
+package com.jalvivan.libbasecoreui.viewmodel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.viewbinding.ViewBinding
+import com.blankj.utilcode.util.ToastUtils
+
+/**
+ * A fragment with a view model and a view binding, both made by the subclass: the view is the
+ * binding's root, then initView and initData run.
+ */
+abstract class BaseViewModelFragment<VM : ViewModel, VB : ViewBinding> : Fragment() {
+
+    protected lateinit var viewModel: VM
+    protected lateinit var binding: VB
+
+    abstract fun createViewModel(): VM
+
+    abstract fun createViewBinding(): VB
+
+    abstract fun initView(containerView: View)
+
+    abstract fun initData()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewModel = createViewModel()
+        binding = createViewBinding()
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView(view)
+        initData()
+    }
+
+    /**
+     * Moves the view down by the status bar's height (its top margin), for pages drawn under it.
+     */
+    protected fun setViewToStatusBarBelow(view: View, statusBarHeight: Int) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.topMargin = statusBarHeight
+        view.layoutParams = params
+    }
+
+    protected fun showToast(message: String?) {
+        ToastUtils.showShort(message)
+    }
+}
