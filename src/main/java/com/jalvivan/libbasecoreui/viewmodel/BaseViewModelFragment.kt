@@ -38,15 +38,6 @@ abstract class BaseViewModelFragment<VM : ViewModel, VB : ViewBinding> : Fragmen
         initData()
     }
 
-    /**
-     * Moves the view down by the status bar's height (its top margin), for pages drawn under it.
-     */
-    protected fun setViewToStatusBarBelow(view: View, statusBarHeight: Int) {
-        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
-        params.topMargin = statusBarHeight
-        view.layoutParams = params
-    }
-
     protected fun showToast(message: String?) {
         ToastUtils.showShort(message)
     }
