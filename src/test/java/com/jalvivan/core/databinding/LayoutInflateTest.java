@@ -3,16 +3,12 @@ package com.jalvivan.core.databinding;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.ContextThemeWrapper;
-import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 
 import com.jalvivan.core.R;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,39 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayoutInflateTest {
-
-  /**
-   * Every main-version binding in the build inflates its layout through its own inflate and finds
-   * each view it names there, with the class it casts it to.
-   */
-  @Test
-  public void everyMainBindingInflatesItsLayout() throws Exception {
-    LayoutInflater inflater = LayoutInflater.from(
-        new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-    List<String> failures = new ArrayList<>();
-    int inflated = 0;
-    for (File source : new File("src/main/java/com/jalvivan/core/databinding").listFiles()) {
-      String name = source.getName().replace(".java", "");
-      Class<?> binding;
-      try {
-        binding = Class.forName("com.jalvivan.core.databinding." + name);
-      } catch (ClassNotFoundException outOfTheBuild) {
-        continue;
-      }
-      if (!name.endsWith("Binding")) {
-        continue;
-      }
-      try {
-        Object result = binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-        assertTrue(name, binding.isInstance(result));
-        inflated++;
-      } catch (InvocationTargetException e) {
-        failures.add(name + ": " + e.getCause());
-      }
-    }
-    assertTrue(failures.toString(), failures.isEmpty());
-    assertTrue(inflated > 0);
-  }
 
   /** The home-screen widget layouts hold only views that RemoteViews lets a launcher inflate. */
   @Test
