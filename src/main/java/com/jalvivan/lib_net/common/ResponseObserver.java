@@ -1,0 +1,19 @@
+package com.jalvivan.lib_net.common;
+
+/**
+ * The kinds of local request failure that ErrorManager maps to its own codes.
+ */
+public abstract class ResponseObserver {
+    public enum ExceptionReason {
+        /** 解析数据失败 */
+        PARSE_ERROR,
+        /** 网络问题 */
+        BAD_NETWORK,
+        /** 连接错误 */
+        CONNECT_ERROR,
+        /** 连接超时 */
+        CONNECT_TIMEOUT,
+        /** 未知错误 */
+        UNKNOWN_ERROR,
+    }
+}

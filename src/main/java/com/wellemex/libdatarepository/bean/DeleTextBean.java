@@ -1,0 +1,7 @@
+package com.wellemex.libdatarepository.bean;
+
+/**
+ * The answer to a reminder deletion.
+ */
+public class DeleTextBean {
+}

@@ -1,0 +1,7 @@
+package com.wellemex.libdatarepository.bean;
+
+/**
+ * The answer to a submitted feedback.
+ */
+public class HelpResponseBean {
+}
