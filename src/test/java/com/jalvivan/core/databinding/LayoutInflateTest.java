@@ -3,12 +3,18 @@ package com.jalvivan.core.databinding;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.jalvivan.core.R;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +25,54 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayoutInflateTest {
+
+  /**
+   * Every main-version binding in the build inflates its layout through its own inflate and finds
+   * each view it names there, with the class it casts it to.
+   */
+  @Test
+  public void everyMainBindingInflatesItsLayout() throws Exception {
+    LayoutInflater inflater = LayoutInflater.from(
+        new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+    // data-binding layouts reach their binding through the app's mapper, once it is in the build
+    boolean mapperBuilt = inBuild("com.jalvivan.core.DataBinderMapperImpl");
+    List<String> failures = new ArrayList<>();
+    int inflated = 0;
+    for (File source : new File("src/main/java/com/jalvivan/core/databinding").listFiles()) {
+      String name = source.getName().replace(".java", "");
+      String className = "com.jalvivan.core.databinding." + name;
+      if (!name.endsWith("Binding") || !inBuild(className)) {
+        continue;
+      }
+      Class<?> binding = Class.forName(className);
+      if (!mapperBuilt && ViewDataBinding.class.isAssignableFrom(binding)) {
+        continue;
+      }
+      try {
+        Object result = binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+        assertTrue(name, binding.isInstance(result));
+        for (Field view : binding.getFields()) { // a data binding leaves a view it did not find null
+          if (view.getDeclaringClass() == binding && view.get(result) == null) {
+            failures.add(name + ": no " + view.getName());
+          }
+        }
+        inflated++;
+      } catch (InvocationTargetException e) {
+        failures.add(name + ": " + e.getCause());
+      }
+    }
+    assertTrue(failures.toString(), failures.isEmpty());
+    assertTrue(inflated > 0);
+  }
+
+  private static boolean inBuild(String className) {
+    try {
+      Class.forName(className);
+      return true;
+    } catch (ClassNotFoundException e) {
+      return false;
+    }
+  }
 
   /** The home-screen widget layouts hold only views that RemoteViews lets a launcher inflate. */
   @Test
