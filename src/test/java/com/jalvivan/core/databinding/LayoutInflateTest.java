@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.jalvivan.core.R;
 
@@ -45,7 +46,7 @@ public class LayoutInflateTest {
         continue;
       }
       Class<?> binding = Class.forName(className);
-      if (!mapperBuilt && ViewDataBinding.class.isAssignableFrom(binding)) {
+      if (!mapperBuilt && needsMapper(binding)) {
         continue;
       }
       try {
@@ -63,6 +64,19 @@ public class LayoutInflateTest {
     }
     assertTrue(failures.toString(), failures.isEmpty());
     assertTrue(inflated > 0);
+  }
+
+  /** A data binding, or a view binding that includes one. */
+  private static boolean needsMapper(Class<?> binding) {
+    if (ViewDataBinding.class.isAssignableFrom(binding)) {
+      return true;
+    }
+    for (Field field : binding.getFields()) {
+      if (ViewBinding.class.isAssignableFrom(field.getType()) && needsMapper(field.getType())) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private static boolean inBuild(String className) {
