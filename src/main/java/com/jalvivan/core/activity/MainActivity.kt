@@ -6,6 +6,7 @@ import com.drake.brv.utils.BRV
 import com.gyf.immersionbar.ImmersionBar
 import com.jalvivan.core.R
 import com.jalvivan.core.common.CommonActivity
+import com.jalvivan.core.common.CommonFragment
 import com.jalvivan.core.common.CommonFragmentAdapter
 import com.jalvivan.core.databinding.ActivityMainBinding
 import com.jalvivan.core.fragment.FloatingClockPagerFragment
@@ -33,7 +34,7 @@ class MainActivity : CommonActivity<ActivityMainBinding>() {
     override fun initView() {
         // data binding variable id used by BRV item layouts
         BRV.modelId = 1
-        val adapter = CommonFragmentAdapter(this)
+        val adapter = CommonFragmentAdapter<CommonFragment<*>>(this)
         adapter.addFragment(HomePagerFragment())
         adapter.addFragment(FloatingClockPagerFragment())
         adapter.addFragment(WidgetPagerFragment())

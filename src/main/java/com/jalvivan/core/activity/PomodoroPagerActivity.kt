@@ -47,10 +47,10 @@ class PomodoroPagerActivity : CommonActivity<FragmentPomodoroBinding>() {
                         // is cached and synced.
                         AppUtil.showPomodoroConfigDialog(
                             mList[position],
-                            onFinish = {
+                            onCancel = {
 
                             },
-                            onOK = {
+                            onConfirm = {
                                 mList[position] = it
                                 pomodoroAdapter.notifyItemChanged(position)
                                 PomodoroCache.saveList(mList)
@@ -116,10 +116,10 @@ class PomodoroPagerActivity : CommonActivity<FragmentPomodoroBinding>() {
                 // Passing null makes the dialog create a new bean, which is appended at the end.
                 AppUtil.showPomodoroConfigDialog(
                     null,
-                    onFinish = {
+                    onCancel = {
 
                     },
-                    onOK = {
+                    onConfirm = {
                         mList.add(it)
                         pomodoroAdapter.notifyItemInserted(mList.size)
                         PomodoroCache.saveList(mList)

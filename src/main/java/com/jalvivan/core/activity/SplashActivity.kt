@@ -93,7 +93,7 @@ class SplashActivity : CommonActivity<ActivitySplashBinding>() {
     /**
      * Any failed request drops to tourist login, so startup still reaches the main screen.
      */
-    override fun onRequestError(error: String?) {
+    override fun onRequestError(error: String) {
         mModel.requestLoginOutOrTourist()
     }
 

@@ -40,7 +40,7 @@ class TodayActivity : CommonActivity<ActivityTodayBinding>() {
         binding.tvData.text = CalendarUtils.getMonthDay()
         binding.tvName.text = mTitle
         // Without a YEAR extra this label shows just "年".
-        binding.tvYear.text = "$mYear年"
+        binding.tvYear.text = "${mYear}年"
         binding.tvContent.text = mContent
     }
 

@@ -10,7 +10,7 @@ class TutorialClickAction(private val activity: WidgetConfigActivity) : () -> Un
      * Opens the tutorial, then records the tap.
      */
     override fun invoke() {
-        activity.onRightClick(null)
+        activity.onRightClick(activity.binding.root)
         report(activity, "tutorial", "在小组件页面点击设置教程的次数")
     }
 }

@@ -314,7 +314,7 @@ class WidgetConfigActivity :
 
             // This local shadows the style field and holds the category saved with the widget: 0
             // for clock, 1 for calendar, 2 for mood, 3 for memorial. The size constant is read
-            // through this.style. The later check style == 3 and the WidgetGardenActivity call
+            // through this.style. The later check style == 3 and WidgetApplyAction
             // both receive the category.
             var style = 0
             when (this.style) {
@@ -561,10 +561,10 @@ class WidgetConfigActivity :
 
                     AppUtil.showWidgetSaveSuccessDialog(
                         {
-                            WidgetManageActivity.start(this@WidgetConfigActivity)
+                            TutorialClickAction(this@WidgetConfigActivity)()
                         },
                         {
-                            WidgetGardenActivity.start(this@WidgetConfigActivity, style)
+                            WidgetApplyAction(this@WidgetConfigActivity, style)()
                         })
                 } else {
                     Glide.with(this@WidgetConfigActivity).asBitmap().load(bitmapKey).into(object : SimpleTarget<Bitmap>() {
@@ -583,10 +583,10 @@ class WidgetConfigActivity :
                             )
                             AppUtil.showWidgetSaveSuccessDialog(
                                 {
-                                    WidgetManageActivity.start(this@WidgetConfigActivity)
+                                    TutorialClickAction(this@WidgetConfigActivity)()
                                 },
                                 {
-                                    WidgetGardenActivity.start(this@WidgetConfigActivity, style)
+                                    WidgetApplyAction(this@WidgetConfigActivity, style)()
                                 })
                         }
                     })
@@ -654,7 +654,7 @@ class WidgetConfigActivity :
         }
         if (style == STYLE_MOOD_SMALL) {
 
-            getMModel().requestCommonResListV2("4391")
+            mModel.requestCommonResListV2("4391")
             binding.tvMoodTitle.toVISIBLE()
             binding.cardMood.toVISIBLE()
         }
@@ -662,33 +662,33 @@ class WidgetConfigActivity :
          * The color list is requested for every style. Mood additionally requests its image list
          * (4391) above.
          */
-        getMModel().requestCommonResList("2943")
+        mModel.requestCommonResList("2943")
 
         when (style) {
             // The background list requested depends only on size: big uses 2950, small uses 2948
             // and medium uses 2949. Mood only comes in small.
             STYLE_MEMORIAL_BIG, STYLE_CALENDAR_BIG, STYLE_CLOCK_BIG -> {
-                getMModel().requestCommonResList("2950")
+                mModel.requestCommonResList("2950")
             }
 
             STYLE_MOOD_SMALL, STYLE_MEMORIAL_SMALL, STYLE_CALENDAR_SMALL, STYLE_CLOCK_SMALL -> {
-                getMModel().requestCommonResList("2948")
+                mModel.requestCommonResList("2948")
             }
 
             STYLE_MEMORIAL_MIDDLE, STYLE_CALENDAR_MEDIUM, STYLE_CLOCK_MEDIUM -> {
-                getMModel().requestCommonResList("2949")
+                mModel.requestCommonResList("2949")
             }
         }
 
         when (style) {
             // Per-page VIP flags for the clock and calendar styles. Mood and memorial pages stay
             // non-VIP.
-            STYLE_CLOCK_SMALL -> getMModel().requestCommonResList("3010")
-            STYLE_CALENDAR_SMALL -> getMModel().requestCommonResList("3011")
-            STYLE_CLOCK_MEDIUM -> getMModel().requestCommonResList("3012")
-            STYLE_CALENDAR_MEDIUM -> getMModel().requestCommonResList("3013")
-            STYLE_CLOCK_BIG -> getMModel().requestCommonResList("3014")
-            STYLE_CALENDAR_BIG -> getMModel().requestCommonResList("3015")
+            STYLE_CLOCK_SMALL -> mModel.requestCommonResList("3010")
+            STYLE_CALENDAR_SMALL -> mModel.requestCommonResList("3011")
+            STYLE_CLOCK_MEDIUM -> mModel.requestCommonResList("3012")
+            STYLE_CALENDAR_MEDIUM -> mModel.requestCommonResList("3013")
+            STYLE_CLOCK_BIG -> mModel.requestCommonResList("3014")
+            STYLE_CALENDAR_BIG -> mModel.requestCommonResList("3015")
         }
 
         /**
@@ -886,7 +886,7 @@ class WidgetConfigActivity :
     inner class GalleryAdapter(mList: List<WidgetBean>) :
         BaseQuickAdapter<WidgetBean, BaseViewHolder>(
             R.layout.item_wdiget_config,
-            mList
+            mList.toMutableList()
         ) {
         override fun convert(holder: BaseViewHolder, widgetBean: WidgetBean) {
             val isVip = UserInfoUtils.getInstance().isVip()
@@ -957,7 +957,7 @@ class WidgetConfigActivity :
         // matching coverImgUrl to bitmapKey, and the saved color by comparing the parsed color
         // value.
         if (mColorList.isNotEmpty() && mBgList.isNotEmpty()) {
-            getHandler().postDelayed(Runnable {
+            handler.postDelayed(Runnable {
                 binding.hint.hide()
             }, 500)
             mConfigBean?.let { bean ->
@@ -1206,10 +1206,7 @@ class WidgetConfigActivity :
      */
     private val mMoodDialog: MoodDialog by lazy {
         val it = MoodDialog(this)
-        it.setOnMoodImageSelectCallback { imageUrl, name ->
-            mCurrentMoodImg = imageUrl
-            mCurrentMoodName = name
-        }
+        it.onMoodImageSelectCallback = MoodSelectAction(this)
         return@lazy it
     }
 
@@ -1218,10 +1215,7 @@ class WidgetConfigActivity :
      */
     private val mDateSelectDialog: DateSelectDialog by lazy {
         val dialog = DateSelectDialog(this)
-        dialog.setOnDateSelectCallback { time, _ ->
-            binding.tvMemorialSelectTime.text = CalendarUtils.getTime(time)
-            mCurrentMemorialTime = time
-        }
+        dialog.setOnDateSelectCallback(MemorialDateSelectAction(this))
         return@lazy dialog
     }
 }

@@ -34,7 +34,7 @@ class WidgetSaveTarget(
         // The first callback opens the tutorial. The second applies the widget the same way
         // WidgetApplyAction does.
         AppUtil.showWidgetSaveSuccessDialog({
-            activity.onRightClick(null)
+            activity.onRightClick(activity.binding.root)
         }) {
             if (MmkvUtils.get("widget_clock_id", -1) != -1)
                 when (isClock) {

@@ -113,7 +113,7 @@ abstract class CommonFragment<VB : ViewBinding> : Fragment(), CommonModel.Common
      * Unlike CommonActivity, the left button does nothing by default.
      */
     override fun onLeftClick(view: View) {}
-    override fun onRightClick(view: View) {}
+    override fun onRightClick(view: View?) {}
     override fun onTitleClick(view: View) {}
     override fun onRequestError(error: String) {
         AppUtil.showLoadError(this, error)

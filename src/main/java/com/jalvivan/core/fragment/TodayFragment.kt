@@ -28,7 +28,7 @@ class TodayFragment : CommonFragment<FragmentTodayBinding>() {
         super.onResume()
         // Called before monthDay is read, so the label reflects the current day.
         CalendarUtils.todayInit()
-        binding.tvData.text = CalendarUtils.monthDay
+        binding.tvData.text = CalendarUtils.getMonthDay()
         mModel.getHistoryTodayList()
     }
 

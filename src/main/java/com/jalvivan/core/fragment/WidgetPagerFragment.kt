@@ -38,7 +38,7 @@ class WidgetPagerFragment : CommonFragment<FragmentWidgetBinding>() {
 
         // The order pages are added fixes their indices (small 0, medium 1, big 2), which
         // toggleTab relies on.
-        val fragmentAdapter = CommonFragmentAdapter(this)
+        val fragmentAdapter = CommonFragmentAdapter<CommonFragment<*>>(this)
         fragmentAdapter.addFragment(WidgetSmallFragment())
         fragmentAdapter.addFragment(WidgetMediumFragment())
         fragmentAdapter.addFragment(WidgetBigFragment())

@@ -22,7 +22,7 @@ import com.wellemex.libdatarepository.bean.UserInfoBean
 import com.wellemex.libdatarepository.manager.CommonApi
 
 //公用的
-class CommonModel(view: CommonView) : BaseViewModel<CommonView>(view) {
+class CommonModel(view: CommonView) : BaseViewModel<CommonModel.CommonView>(view) {
 
     /**
      * 请求配置信息
@@ -406,7 +406,7 @@ class CommonModel(view: CommonView) : BaseViewModel<CommonView>(view) {
 
     private fun <T> call(observable: AndroidObservable<T>, onNext: (T) -> Unit) {
         observable.with(mView.getLifecycleOwner()).subscribe(object : CommonObserver<T>() {
-            override fun onNext(data: T?) {
+            override fun onNext(data: T & Any) {
                 //处理业务相关
                 onNext.invoke(data as T)
             }

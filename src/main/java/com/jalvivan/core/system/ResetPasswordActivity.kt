@@ -84,7 +84,7 @@ class ResetPasswordActivity : CommonActivity<ActivityCommonResetPasswordBinding>
             sendCode = true
             val dialog= PicVerifyCodeDialog()
             dialog.setmPhoneNum(phoneNum)
-            dialog.dialogButtonListener=object :DialogButtonListener{
+            dialog.setDialogButtonListener(object :DialogButtonListener{
                 // The countdown starts only when the captcha dialog is confirmed. Cancelling
                 // starts no countdown.
                 override fun onConfirm() {
@@ -93,7 +93,7 @@ class ResetPasswordActivity : CommonActivity<ActivityCommonResetPasswordBinding>
 
                 override fun onCancel() {
                 }
-            }
+            })
             dialog.show(supportFragmentManager)
         }
         //验证码倒计时

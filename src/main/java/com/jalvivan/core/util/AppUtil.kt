@@ -416,9 +416,9 @@ object AppUtil {
     }
 
     /**
-     * These are extensions on Any so any class can call them; the receiver is not used.
+     * Any caller passes itself first; it is not used.
      */
-    fun Any.showLoadDialog(msg: String = "") {
+    fun showLoadDialog(any: Any, msg: String = "") {
         WaitDialog.show(msg).setMaskColor(
             ContextCompat.getColor(
                 WaitDialog.getContext(),
@@ -431,7 +431,7 @@ object AppUtil {
      * Nothing is shown and onCall never runs when the calling thread has no Looper. onCall fires
      * after 1000 ms and does not dismiss the wait dialog.
      */
-    fun Any.showLoadDialog(onCall: () -> Unit) {
+    fun showLoadDialog(any: Any, onCall: () -> Unit) {
         Looper.myLooper()?.let {
             WaitDialog.show("").setMaskColor(
                 ContextCompat.getColor(
@@ -445,11 +445,11 @@ object AppUtil {
         }
     }
 
-    fun Any.hideLoad() {
+    fun hideLoad(any: Any) {
         WaitDialog.dismiss()
     }
 
-    fun Any.showLoadSuccess(msg: String = "") {
+    fun showLoadSuccess(any: Any, msg: String = "") {
         TipDialog.show(msg, WaitDialog.TYPE.SUCCESS).setMaskColor(
             ContextCompat.getColor(
                 WaitDialog.getContext(),
@@ -458,7 +458,7 @@ object AppUtil {
         )
     }
 
-    fun Any.showLoadSuccess(msg: String = "", onCall: () -> Unit) {
+    fun showLoadSuccess(any: Any, msg: String = "", onCall: () -> Unit) {
         TipDialog.show(msg, WaitDialog.TYPE.SUCCESS).setMaskColor(
             ContextCompat.getColor(
                 WaitDialog.getContext(),
@@ -472,7 +472,7 @@ object AppUtil {
         }, 500)
     }
 
-    fun Any.showLoadWarning(msg: String = "") {
+    fun showLoadWarning(any: Any, msg: String = "") {
         TipDialog.show(msg, WaitDialog.TYPE.WARNING).setMaskColor(
             ContextCompat.getColor(
                 WaitDialog.getContext(),
@@ -481,7 +481,7 @@ object AppUtil {
         )
     }
 
-    fun Any.showLoadWarning(msg: String = "", onCall: () -> Unit) {
+    fun showLoadWarning(any: Any, msg: String = "", onCall: () -> Unit) {
         TipDialog.show(msg, WaitDialog.TYPE.WARNING).setMaskColor(
             ContextCompat.getColor(
                 WaitDialog.getContext(),
@@ -493,7 +493,7 @@ object AppUtil {
         }, 500)
     }
 
-    fun Any.showLoadError(msg: String = "") {
+    fun showLoadError(any: Any, msg: String = "") {
         TipDialog.show(msg, WaitDialog.TYPE.ERROR).setMaskColor(
             ContextCompat.getColor(
                 WaitDialog.getContext(),
@@ -502,7 +502,7 @@ object AppUtil {
         )
     }
 
-    fun Any.showLoadError(msg: String = "", onCall: () -> Unit) {
+    fun showLoadError(any: Any, msg: String = "", onCall: () -> Unit) {
         TipDialog.show(msg, WaitDialog.TYPE.ERROR).setMaskColor(
             ContextCompat.getColor(
                 WaitDialog.getContext(),

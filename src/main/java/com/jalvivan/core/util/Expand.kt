@@ -24,10 +24,13 @@ fun Any.report(eventName : String, pageName: String){
     MobclickAgent.onEventObject(ActivityUtils.getTopActivity() as Context, eventName,mapOf(Pair("class_click_type",pageName)))
 }
 
+@JvmName("reportOf")
+fun report(any: Any, eventName: String, pageName: String) = any.report(eventName, pageName)
+
 /**
  * 选择一个item
  */
-fun BaseQuickAdapter<CommonResBean, *>.setOnSelectItemClick(onSelect: (CommonResBean?) -> Unit){
+fun BaseQuickAdapter<CommonResBean, *>.setOnSelectItemClick(onSelect: (CommonResBean) -> Unit){
     // Every item is cleared first, so at most one stays selected. An index outside the data
     // selects nothing and skips the callback, but the list is still refreshed.
     this.setOnItemClickListener { _, _, i ->

@@ -424,7 +424,7 @@ object WidgetSetUtil {
         }
         remoteViews.setImageViewBitmap(
             R.id.iv_bg,
-            ImageUtils.toRoundCorner(bitmap, SizeUtils.dp2px(10f))
+            ImageUtils.toRoundCorner(bitmap, SizeUtils.dp2px(10f).toFloat())
         )
         // Every text id gets the colour, whichever layout was chosen. When the views are applied,
         // actions aimed at ids that the chosen layout lacks are skipped.
@@ -606,7 +606,7 @@ object WidgetSetUtil {
             // Without a cached bitmap, a drawable shape is shown in place of a rounded bitmap.
             remoteViews.setImageViewResource(R.id.iv_bg, R.drawable.shape_round_white_20)
         } else {
-            remoteViews.setImageViewBitmap(R.id.iv_bg, ImageUtils.toRoundCorner(bitmap, SizeUtils.dp2px(10f)))
+            remoteViews.setImageViewBitmap(R.id.iv_bg, ImageUtils.toRoundCorner(bitmap, SizeUtils.dp2px(10f).toFloat()))
         }
         remoteViews.setTextColor(R.id.tv_clock, data.color)
         // 设置Image
@@ -672,7 +672,7 @@ object WidgetSetUtil {
         }
         remoteViews.setImageViewBitmap(
             R.id.iv_bg,
-            ImageUtils.toRoundCorner(bitmap, SizeUtils.dp2px(10f))
+            ImageUtils.toRoundCorner(bitmap, SizeUtils.dp2px(10f).toFloat())
         )
 
         remoteViews.setTextColor(R.id.tv_title, data.color)

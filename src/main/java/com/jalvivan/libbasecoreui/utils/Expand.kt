@@ -23,6 +23,15 @@ fun View.makeGone() {
     visibility = View.GONE
 }
 
+@JvmName("makeVisibleOf")
+fun makeVisible(view: View) = view.makeVisible()
+
+@JvmName("makeGoneOf")
+fun makeGone(view: View) = view.makeGone()
+
+@JvmName("makeShowOf")
+fun makeShow(view: View, show: Boolean?) = view.makeShow(show)
+
 fun View.makeShow(show: Boolean?) {
     // Both null and false hide the view with GONE, so it gives up its layout space rather than
     // staying INVISIBLE.
