@@ -1,0 +1,79 @@
+package com.jalvivan.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.jalvivan.core.R;
+import com.jalvivan.core.TestServer;
+import com.jalvivan.core.service.DataPulseIntentService;
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private ActivityController<SplashActivity> splash;
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.get();
+        splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        run(1500);
+    }
+
+    /** Agree stores the consent, logs in as a tourist on the server and opens the five tabs. */
+    @Test
+    public void agreeLogsInAsTouristAndOpensTheTabs() throws Exception {
+        click(splash.get(), R.id.btnConfirm);
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            run(100);
+            next = shadowOf(splash.get()).getNextStartedActivity();
+        }
+        assertNotNull("MainActivity started", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", UserInfoUtils.getInstance().getUserInfo().type);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        run(500);
+        assertEquals(5, main.getBinding().viewPager.getAdapter().getItemCount());
+        main.findViewById(R.id.fl_mine).performClick();
+        assertEquals(4, main.getBinding().viewPager.getCurrentItem());
+        Intent service = shadowOf(main).getNextStartedService();
+        assertEquals(DataPulseIntentService.class.getName(), service.getComponent().getClassName());
+    }
+
+    /** Refuse leaves the app. */
+    @Test
+    public void refuseLeavesTheApp() throws Exception {
+        click(splash.get(), R.id.btnCancel);
+        run(500);
+        assertTrue(splash.get().isFinishing());
+    }
+
+    private static void click(Activity activity, int id) {
+        View view = activity.getWindow().getDecorView().findViewById(id);
+        assertNotNull("view shown", view);
+        view.performClick();
+    }
+
+    private static void run(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        Thread.sleep(10);
+    }
+}
