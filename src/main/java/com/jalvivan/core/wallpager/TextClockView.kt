@@ -27,6 +27,14 @@ class TextClockView @JvmOverloads constructor(
         invalidate()
     }
 
+    /**
+     * Square: as wide as it may be, as high as that when it may.
+     */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val width = MeasureSpec.getSize(widthMeasureSpec)
+        setMeasuredDimension(width, resolveSize(width, heightMeasureSpec))
+    }
+
     override fun onDraw(canvas: Canvas) {
         canvas.drawColor(Color.BLACK)
         val radius = min(width, height) / 2f

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 import java.util.Locale;
@@ -15,7 +16,8 @@ import java.util.Locale;
  * A flip-clock card with a two-digit number: hours (type 0, 00..23), minutes (type 1) or seconds
  * (type 2, 00..59). setChar shows a number at once; start flips the card to a new number (the
  * upper half first, then the flap falls, then the lower half); sync ends a flip at once.
- * android:textSize and android:textColor set the digits; without a size they fill the card.
+ * android:textColor colours the digits; android:textSize (48sp if not given) sizes a wrap_content
+ * card, and the digits fill whatever card they get.
  */
 public class TabDigit extends View implements Runnable {
     private static final int[] ATTRS = {android.R.attr.textSize, android.R.attr.textColor};
@@ -46,7 +48,8 @@ public class TabDigit extends View implements Runnable {
     public TabDigit(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray array = context.obtainStyledAttributes(attrs, ATTRS, defStyleAttr, 0);
-        mTextSize = array.getDimension(0, 0f);
+        mTextSize = array.getDimension(0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 48,
+                getResources().getDisplayMetrics()));
         mNumberPaint.setColor(array.getColor(1, Color.WHITE));
         array.recycle();
         mNumberPaint.setTextAlign(Paint.Align.CENTER);
@@ -136,18 +139,34 @@ public class TabDigit extends View implements Runnable {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = (int) (mTextSize * widthPerTextSize());
+        int height = (int) (mTextSize * 1.3f);
+        setMeasuredDimension(
+                resolveSize(width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         mCard.set(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(),
                 getHeight() - getPaddingBottom());
         if (mCard.isEmpty()) {
             return;
         }
-        mNumberPaint.setTextSize(mTextSize > 0 ? mTextSize
-                : Math.min(mCard.height() * 0.7f, mCard.width() * 0.55f));
+        mNumberPaint.setTextSize(Math.min(mCard.height() / 1.3f, mCard.width() / widthPerTextSize()));
         mTopTab.drawHalf(canvas, true);
         mBottomTab.drawHalf(canvas, false);
         mMiddleTab.drawTurning(canvas);
         canvas.drawLine(mCard.left, mCard.centerY(), mCard.right, mCard.centerY(), mDividerPaint);
+    }
+
+    /**
+     * The card's width for a text size of 1: two digits and a margin.
+     */
+    private float widthPerTextSize() {
+        mNumberPaint.setTextSize(mTextSize);
+        return mNumberPaint.measureText("88") / mTextSize + 0.4f;
     }
 
     private int inRange(int index) {

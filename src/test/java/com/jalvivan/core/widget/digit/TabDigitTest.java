@@ -8,8 +8,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
+
+import com.jalvivan.core.databinding.ViewClockStyle1NormalBinding;
 
 import java.time.Duration;
 
@@ -31,17 +31,22 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class TabDigitTest {
 
   /**
-   * A seconds card at 07 flips to 08: mid-flip it looks like neither card, and once the
-   * flip ends it looks exactly like a card set to 08.
+   * On clock style 1 the seconds card at 07 flips to 08: mid-flip it looks like neither, and once
+   * the flip ends it looks exactly like the minutes card set to 08.
    */
   @Test
   public void flipEndsOnTheGivenNumber() {
     ShadowChoreographer.setPaused(true);
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    FrameLayout screen = new FrameLayout(activity);
-    activity.setContentView(screen);
-    TabDigit flipping = card(screen, 7);
-    TabDigit settled = card(screen, 8);
+    ViewClockStyle1NormalBinding clock =
+        ViewClockStyle1NormalBinding.inflate(activity.getLayoutInflater());
+    activity.setContentView(clock.getRoot());
+    TabDigit flipping = clock.tvTimeS;
+    TabDigit settled = clock.tvTimeM;
+    flipping.setType(2);
+    settled.setType(1);
+    flipping.setChar(7);
+    settled.setChar(8);
     play(100);
     Bitmap before = render(flipping);
 
@@ -61,14 +66,6 @@ public class TabDigitTest {
     for (int time = 0; time < milliseconds; time += 16) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
     }
-  }
-
-  private static TabDigit card(ViewGroup screen, int number) {
-    TabDigit digit = new TabDigit(screen.getContext());
-    digit.setType(2);
-    digit.setChar(number);
-    screen.addView(digit, new FrameLayout.LayoutParams(120, 80));
-    return digit;
   }
 
   private static Bitmap render(TabDigit digit) {
