@@ -46,19 +46,19 @@ class HomePagerFragment : CommonFragment<FragmentHomeBinding>() {
     private var isInit = false
     private var isShowDate: Boolean = false
     private var mResList: List<CommonResBean>? = null
-    private val clockStyle1 by lazy { ViewClockStyle1NormalBinding.inflate(LayoutInflater.from(context)) }
+    val clockStyle1 by lazy { ViewClockStyle1NormalBinding.inflate(LayoutInflater.from(context)) }
     private val clockStyleDev1 by lazy { ItemClockNormalBinding.inflate(LayoutInflater.from(context)) }
-    private val clockStyle2 by lazy { ViewClockStyle2NormalBinding.inflate(LayoutInflater.from(context)) }
+    val clockStyle2 by lazy { ViewClockStyle2NormalBinding.inflate(LayoutInflater.from(context)) }
     private val clockStyleDev2 by lazy { ItemClockNormalBinding.inflate(LayoutInflater.from(context)) }
-    private val clockStyle3 by lazy { ViewClockStyle3NormalBinding.inflate(LayoutInflater.from(context)) }
+    val clockStyle3 by lazy { ViewClockStyle3NormalBinding.inflate(LayoutInflater.from(context)) }
     private val clockStyleDev3 by lazy { ItemClockNormalBinding.inflate(LayoutInflater.from(context)) }
-    private val clockStyle4 by lazy { ViewClockStyle4NormalBinding.inflate(LayoutInflater.from(context)) }
+    val clockStyle4 by lazy { ViewClockStyle4NormalBinding.inflate(LayoutInflater.from(context)) }
     private val clockStyleDev4 by lazy { ItemClockNormalBinding.inflate(LayoutInflater.from(context)) }
-    private val clockStyle5 by lazy { ViewClockStyle5NormalBinding.inflate(LayoutInflater.from(context)) }
+    val clockStyle5 by lazy { ViewClockStyle5NormalBinding.inflate(LayoutInflater.from(context)) }
     private val clockStyleDev5 by lazy { ItemClockNormalBinding.inflate(LayoutInflater.from(context)) }
-    private val clockStyle6 by lazy { ViewClockStyle6NormalBinding.inflate(LayoutInflater.from(context)) }
+    val clockStyle6 by lazy { ViewClockStyle6NormalBinding.inflate(LayoutInflater.from(context)) }
     private val clockStyleDev6 by lazy { ItemClockNormalBinding.inflate(LayoutInflater.from(context)) }
-    private val clockStyle7 by lazy { ViewClockStyle7NormalBinding.inflate(LayoutInflater.from(context)) }
+    val clockStyle7 by lazy { ViewClockStyle7NormalBinding.inflate(LayoutInflater.from(context)) }
     private val clockStyleDev7 by lazy { ItemClockNormalBinding.inflate(LayoutInflater.from(context)) }
 
     private val mDescribeDialog by lazy {
