@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.security.Permission;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,11 +59,29 @@ public class SplashActivityTest {
         assertEquals(DataPulseIntentService.class.getName(), service.getComponent().getClassName());
     }
 
-    /** Refuse leaves the app. */
+    /** Refuse closes every screen and exits the process. */
     @Test
     public void refuseLeavesTheApp() throws Exception {
-        click(splash.get(), R.id.btnCancel);
-        run(500);
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        String exit = null;
+        try {
+            click(splash.get(), R.id.btnCancel);
+        } catch (SecurityException e) {
+            exit = e.getMessage();
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertEquals("exit 0", exit);
         assertTrue(splash.get().isFinishing());
     }
 
