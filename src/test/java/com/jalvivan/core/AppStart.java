@@ -81,8 +81,13 @@ public class AppStart {
         return (List<View>) views.get(instance);
     }
 
-    private static Activity activityOf(View root) {
+    private static Activity activityOf(View root) throws Exception {
         android.content.Context context = root.getContext();
+        if (root.getClass().getName().equals("com.android.internal.policy.DecorView")) {
+            Field window = root.getClass().getDeclaredField("mWindow");
+            window.setAccessible(true);
+            context = ((android.view.Window) window.get(root)).getContext();
+        }
         while (context instanceof android.content.ContextWrapper) {
             if (context instanceof Activity) return (Activity) context;
             context = ((android.content.ContextWrapper) context).getBaseContext();
