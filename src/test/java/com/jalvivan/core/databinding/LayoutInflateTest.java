@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
@@ -46,11 +48,20 @@ public class LayoutInflateTest {
         continue;
       }
       Class<?> binding = Class.forName(className);
-      if (!mapperBuilt && needsMapper(binding)) {
-        continue;
-      }
       try {
-        Object result = binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+        Object result;
+        if (mapperBuilt || !needsMapper(binding)) {
+          result = binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+        } else if (ViewDataBinding.class.isAssignableFrom(binding) && inBuild(className + "Impl")) {
+          // until the app's mapper is in the build, the generated class binds the inflated layout
+          String layout = name.replace("Binding", "").replaceAll("([a-z0-9])([A-Z])", "$1_$2");
+          View root = inflater.inflate(
+              R.layout.class.getField(layout.toLowerCase()).getInt(null), null, false);
+          result = Class.forName(className + "Impl")
+              .getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
+        } else {
+          continue;
+        }
         assertTrue(name, binding.isInstance(result));
         for (Field view : binding.getFields()) { // a data binding leaves a view it did not find null
           if (view.getDeclaringClass() == binding && view.get(result) == null) {
