@@ -12,6 +12,7 @@ public class MyApplication extends BaseApplication {
         // Runs after the base setup, filling the AppConfigInfo values the launcher reads: channel,
         // version code, names.
         initAppInfo();
+        RouteTable.init(this);
     }
 
     @Override
