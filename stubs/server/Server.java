@@ -51,6 +51,7 @@ public class Server {
     private final Map<String, Map<String, Object>> pomodoro = new HashMap<>();
     private final List<Map<String, Object>> reminders = new ArrayList<>();
     private int nextId = 1000;
+    private volatile String today;
 
     private Server(HttpServer http, Path data) {
         this.http = http;
@@ -88,6 +89,11 @@ public class Server {
     /** The order numbers created so far, oldest first. */
     public synchronized List<String> orderNumbers() {
         return new ArrayList<>(orders.keySet());
+    }
+
+    /** Makes today-in-history answer the month-day "M-d" (a test's own call; null: the real date). */
+    public void setToday(String monthDay) {
+        today = monthDay;
     }
 
     /** Reports an order as paid (as the pay provider would): its user gets the plan's level. */
@@ -504,15 +510,12 @@ public class Server {
     }
 
     /** The entries of today's date; on a date the file lacks, those of the next date it holds. */
+    /** The entries of today's date only: none when the file holds none for it. */
     private Object historyToday() throws IOException {
-        Map<String, Object> byDate = read("history.json");
         Calendar day = Calendar.getInstance();
-        for (int i = 0; i < 366; i++) {
-            String key = (day.get(Calendar.MONTH) + 1) + "-" + day.get(Calendar.DAY_OF_MONTH);
-            if (byDate.containsKey(key)) return byDate.get(key);
-            day.add(Calendar.DAY_OF_YEAR, 1);
-        }
-        return new ArrayList<>();
+        String key = today != null ? today : (day.get(Calendar.MONTH) + 1) + "-" + day.get(Calendar.DAY_OF_MONTH);
+        Object entries = read("history.json").get(key);
+        return entries != null ? entries : new ArrayList<>();
     }
 
     @SuppressWarnings("unchecked")
