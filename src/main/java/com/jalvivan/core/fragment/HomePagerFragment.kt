@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.CacheDiskUtils
 import com.blankj.utilcode.util.StringUtils
 import com.cysion.other._setOnClickListener
-import com.jalvivan.core.activity.PomodoroActivity
 import com.jalvivan.core.activity.VipActivity
 import com.jalvivan.core.activity.WallpaperActivity
 import com.jalvivan.core.common.CommonEventKey
@@ -64,7 +63,7 @@ class HomePagerFragment : CommonFragment<FragmentHomeBinding>() {
     private val mDescribeDialog by lazy {
         DescribeDialog(requireContext()).apply {
             // Refresh the clock description once it has been edited
-            mCompleteCallback = { initClockStyle() }
+            mCompleteCallback = DescribeTextAction(this@HomePagerFragment)
         }
     }
 
@@ -160,14 +159,14 @@ class HomePagerFragment : CommonFragment<FragmentHomeBinding>() {
                 clockStyle3.tvTimeM.sync()
             }
         })
-        // The cards swallow their own clicks
-        clockStyleDev1.card._setOnClickListener { }
-        clockStyleDev2.card._setOnClickListener { }
-        clockStyleDev3.card._setOnClickListener { }
-        clockStyleDev4.card._setOnClickListener { }
-        clockStyleDev5.card._setOnClickListener { }
-        clockStyleDev6.card._setOnClickListener { }
-        clockStyleDev7.card._setOnClickListener { }
+        // A card opens the full-screen clock in its style, behind the login check
+        clockStyleDev1.card._setOnClickListener(ClockStartClick1())
+        clockStyleDev2.card._setOnClickListener(ClockStartClick2())
+        clockStyleDev3.card._setOnClickListener(ClockStartClick3())
+        clockStyleDev4.card._setOnClickListener(ClockStartClick4())
+        clockStyleDev5.card._setOnClickListener(ClockStartClick5())
+        clockStyleDev6.card._setOnClickListener(ClockStartClick6())
+        clockStyleDev7.card._setOnClickListener(ClockStartClick7())
 
         // Redraws the hour digits of styles 1 and 3 right away instead of waiting for the next
         // tick. If no tick has arrived yet, only the setting is stored.
@@ -212,7 +211,7 @@ class HomePagerFragment : CommonFragment<FragmentHomeBinding>() {
         setDescribe._setOnClickListener { mDescribeDialog.show() }
         setWallPager._setOnClickListener { startActivity(Intent(requireActivity(), WallpaperActivity::class.java)) }
         // Opening the pomodoro screen requires login. The wallpaper screen does not.
-        setPomodoro._setOnClickListener { AppUtil.loginCheck { startActivity(Intent(requireActivity(), PomodoroActivity::class.java)) } }
+        setPomodoro._setOnClickListener { AppUtil.loginCheck(PomodoroStartAction(this@HomePagerFragment)) }
     }
 
     override fun onRightClick(view: View?) {
@@ -228,33 +227,7 @@ class HomePagerFragment : CommonFragment<FragmentHomeBinding>() {
         clockStyle1.tvTimeH.setType(0)
         clockStyle1.tvTimeM.setType(1)
         clockStyle1.tvTimeS.setType(2)
-        // An empty stored description hides the content line on all seven styles instead of
-        // showing a blank row.
-        val str = MmkvUtils.get("DESCRIBE", "")
-        if (str.isNotEmpty()) {
-            clockStyle1.tvClockContent.toVISIBLE()
-            clockStyle1.tvClockContent.text = str
-            clockStyle2.tvClockContent.toVISIBLE()
-            clockStyle2.tvClockContent.text = str
-            clockStyle3.tvClockContent.toVISIBLE()
-            clockStyle3.tvClockContent.text = str
-            clockStyle4.tvClockContent.toVISIBLE()
-            clockStyle4.tvClockContent.text = str
-            clockStyle5.tvClockContent.toVISIBLE()
-            clockStyle5.tvClockContent.text = str
-            clockStyle6.tvClockContent.toVISIBLE()
-            clockStyle6.tvClockContent.text = str
-            clockStyle7.tvClockContent.toVISIBLE()
-            clockStyle7.tvClockContent.text = str
-        } else {
-            clockStyle1.tvClockContent.toGONE()
-            clockStyle2.tvClockContent.toGONE()
-            clockStyle3.tvClockContent.toGONE()
-            clockStyle4.tvClockContent.toGONE()
-            clockStyle5.tvClockContent.toGONE()
-            clockStyle6.tvClockContent.toGONE()
-            clockStyle7.tvClockContent.toGONE()
-        }
+        DescribeTextAction(this)(MmkvUtils.get("DESCRIBE", ""))
 
         clockStyle3.tvTimeH.setType(0)
         clockStyle3.tvTimeM.setType(1)
