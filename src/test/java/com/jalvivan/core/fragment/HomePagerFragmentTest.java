@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.jalvivan.core.R;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -79,6 +82,19 @@ public class HomePagerFragmentTest {
         main.findViewById(R.id.set_pomodoro).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PomodoroPagerActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A description entered in the dialog shows on all seven styles at once. */
+    @Test
+    public void describeShowsOnEveryStyle() throws Exception {
+        MainActivity main = startMain();
+        main.findViewById(R.id.set_describe).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_describe)).setText("tea");
+        dialog.findViewById(R.id.tv_complete).performClick();
+        List<View> lines = views(main.getWindow().getDecorView(), R.id.tv_clock_content, new ArrayList<>());
+        assertEquals(7, lines.size());
+        for (View line : lines) assertEquals("tea", ((TextView) line).getText().toString());
     }
 
     private static MainActivity startMain() throws InterruptedException {
