@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.Utils;
+import com.jalvivan.core.TestServer;
 import com.jalvivan.lib_net.observer.CommonObserver;
 import com.jalvivan.lib_net.observer.ProgressObserver;
 import com.wellemex.libdatarepository.bean.GoodsBean;
@@ -36,18 +37,14 @@ import server.Server;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserRepositoryTest {
-    /** One stand-in for the whole run: the app keeps the base URL it first read. */
-    private static Server server;
+    private Server server;
     private FragmentActivity owner;
     private UserRepository repository;
 
     @Before
     public void setUp() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
-        if (server == null) {
-            server = Server.start(0);
-            System.setProperty("server.api", server.baseUrl());
-        }
+        server = TestServer.get();
         owner = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         repository = RepositoryManager.getInstance().getUserRepository();
     }
