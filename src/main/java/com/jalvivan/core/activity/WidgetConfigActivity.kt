@@ -82,6 +82,7 @@ import com.jalvivan.libbasecoreui.ui.PrivacyV2WebActivity
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.makeShow
 import com.wellemex.libdatarepository.bean.CommonResBean
+import kotlin.jvm.internal.Ref
 
 /**
  * Lets the user choose a preview page, color, background and any mood or memorial details, then
@@ -296,15 +297,7 @@ class WidgetConfigActivity :
             // Picking a preset drops any custom image. Save then takes the bitmapKey path, and
             // loading the preset replaces the custom image on all previews.
             mCustomBitmap = null
-            Glide.with(this).asBitmap().load(it.coverImgUrl).into(object : SimpleTarget<Bitmap>() {
-
-                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    mList.forEachIndexed { index, widgetBean ->
-                        val rootView = mList[index].view.root
-                        WidgetSetUtil.applyBg(rootView, resource)
-                    }
-                }
-            })
+            Glide.with(this).asBitmap().load(it.coverImgUrl).into(WidgetBgTarget(this))
 
 
         }
@@ -567,29 +560,9 @@ class WidgetConfigActivity :
                             WidgetApplyAction(this@WidgetConfigActivity, style)()
                         })
                 } else {
-                    Glide.with(this@WidgetConfigActivity).asBitmap().load(bitmapKey).into(object : SimpleTarget<Bitmap>() {
-
-                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            WidgetCacheManage.saveWidgetToCache(
-                                style,
-                                longStyle,
-                                color,
-                                bitmapKey,
-                                resource,
-                                mCurrentMoodImg,
-                                mCurrentMoodName,
-                                mCurrentMemorialTime,
-                                name
-                            )
-                            AppUtil.showWidgetSaveSuccessDialog(
-                                {
-                                    TutorialClickAction(this@WidgetConfigActivity)()
-                                },
-                                {
-                                    WidgetApplyAction(this@WidgetConfigActivity, style)()
-                                })
-                        }
-                    })
+                    Glide.with(this@WidgetConfigActivity).asBitmap().load(bitmapKey).into(
+                        WidgetSaveTarget(style, longStyle, color, bitmapKey, this@WidgetConfigActivity, Ref.ObjectRef<String>().apply { element = name })
+                    )
                 }
             }
         }
@@ -883,10 +856,10 @@ class WidgetConfigActivity :
         PrivacyV2WebActivity.start(this, "设置教程", "http://widgets.example/app/times.html")
     }
 
-    inner class GalleryAdapter(mList: List<WidgetBean>) :
+    inner class GalleryAdapter(mList: MutableList<WidgetBean>) :
         BaseQuickAdapter<WidgetBean, BaseViewHolder>(
             R.layout.item_wdiget_config,
-            mList.toMutableList()
+            mList
         ) {
         override fun convert(holder: BaseViewHolder, widgetBean: WidgetBean) {
             val isVip = UserInfoUtils.getInstance().isVip()

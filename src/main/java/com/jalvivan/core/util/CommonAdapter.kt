@@ -27,8 +27,8 @@ object CommonAdapter {
      * hasVip is a var, so a caller can switch the badges off after construction. The change takes
      * effect on the next bind.
      */
-    class StyleItemAdapter(mList: List<CommonResBean>, var hasVip: Boolean = true) :
-        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_full_clock_style_item, mList.toMutableList()) {
+    class StyleItemAdapter(mList: MutableList<CommonResBean>, var hasVip: Boolean = true) :
+        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_full_clock_style_item, mList) {
 
         override fun convert(holder: BaseViewHolder, item: CommonResBean) {
             var isVip = false
@@ -57,8 +57,8 @@ object CommonAdapter {
         }
     }
 
-    class StyleSmallItemAdapter(mList: List<CommonResBean>, var hasVip: Boolean = true) :
-        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_full_clock_style_item_small, mList.toMutableList()) {
+    class StyleSmallItemAdapter(mList: MutableList<CommonResBean>, var hasVip: Boolean = true) :
+        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_full_clock_style_item_small, mList) {
 
         override fun convert(holder: BaseViewHolder, item: CommonResBean) {
             var isVip = false
@@ -83,8 +83,8 @@ object CommonAdapter {
         }
     }
 
-    class ColorItemAdapter(mList: List<CommonResBean>, var hasVip: Boolean = true ) :
-        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_full_clock_color_item, mList.toMutableList()) {
+    class ColorItemAdapter(mList: MutableList<CommonResBean>, var hasVip: Boolean = true ) :
+        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_full_clock_color_item, mList) {
 
         override fun convert(holder: BaseViewHolder, item: CommonResBean) {
             var isVip = false
@@ -112,8 +112,8 @@ object CommonAdapter {
      * hasVip defaults to false here, unlike the other adapters, so this list shows no VIP badges
      * unless the caller passes true.
      */
-    class ColorSmallItemAdapter(mList: List<CommonResBean>, var hasVip: Boolean = false) :
-        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_full_clock_color_item_small, mList.toMutableList()) {
+    class ColorSmallItemAdapter(mList: MutableList<CommonResBean>, var hasVip: Boolean = false) :
+        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_full_clock_color_item_small, mList) {
 
         override fun convert(holder: BaseViewHolder, item: CommonResBean) {
             var isVip = false
@@ -140,8 +140,8 @@ object CommonAdapter {
     /**
      * 正方形的型号色adapter
      */
-    class WidgetBgSquareAdapter(mList: List<CommonResBean>, var hasVip: Boolean = true) :
-        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_res_bg_small, mList.toMutableList()) {
+    class WidgetBgSquareAdapter(mList: MutableList<CommonResBean>, var hasVip: Boolean = true) :
+        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_res_bg_small, mList) {
 
         override fun convert(holder: BaseViewHolder, item: CommonResBean) {
             ViewResBgSmallBinding.bind(holder.itemView).apply {
@@ -186,8 +186,8 @@ object CommonAdapter {
     /**
      * 长方形的型号色adapter
      */
-    class WidgetBgRectangleAdapter(mList: List<CommonResBean>, var hasVip: Boolean = true) :
-        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_res_bg_midle, mList.toMutableList()) {
+    class WidgetBgRectangleAdapter(mList: MutableList<CommonResBean>, var hasVip: Boolean = true) :
+        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_res_bg_midle, mList) {
 
         override fun convert(holder: BaseViewHolder, item: CommonResBean) {
             ViewResBgMidleBinding.bind(holder.itemView).apply {

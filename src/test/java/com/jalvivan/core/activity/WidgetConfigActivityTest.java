@@ -1,0 +1,143 @@
+package com.jalvivan.core.activity;
+
+import static com.jalvivan.core.activity.WidgetScreens.item;
+import static com.jalvivan.core.activity.WidgetScreens.list;
+import static com.jalvivan.core.activity.WidgetScreens.nextStarted;
+import static com.jalvivan.core.activity.WidgetScreens.openEditor;
+import static com.jalvivan.core.activity.WidgetScreens.openMyWidgets;
+import static com.jalvivan.core.activity.WidgetScreens.run;
+import static com.jalvivan.core.activity.WidgetScreens.save;
+import static com.jalvivan.core.activity.WidgetScreens.widgetsTab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jalvivan.core.ClockWidget;
+import com.jalvivan.core.MemorialWidget;
+import com.jalvivan.core.R;
+import com.jalvivan.core.util.WidgetCacheManage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+
+/** The widget editor, reached from a tile of the widgets tab. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WidgetConfigActivityTest {
+
+    private static final int RED = Color.parseColor("#E53935");
+
+    @Before
+    public void setUp() throws Exception {
+        WidgetScreens.freshPhoneUser();
+    }
+
+    /** Colour, background and name picked in the editor show on the card in "my widgets". */
+    @Test
+    public void savedWidgetShowsInMyWidgets() throws Exception {
+        MainActivity main = widgetsTab();
+        WidgetConfigActivity editor = openEditor(main, R.id.in_memorial_style1);
+        item(list(editor, R.id.list_font), 2).performClick();
+        item(list(editor, R.id.list_background), 1).performClick();
+        ((TextView) editor.findViewById(R.id.et_name)).setText("our day");
+        save(editor);
+
+        View card = openMyWidgets(main).findViewById(R.id.ll_memorial_small_content);
+        TextView title = card.findViewById(R.id.tv_title);
+        assertEquals("our day", title.getText().toString());
+        assertEquals(RED, title.getCurrentTextColor());
+        ImageView background = card.findViewById(R.id.iv_bg);
+        assertEquals(Color.parseColor("#1A237E"), ((BitmapDrawable) background.getDrawable()).getBitmap().getPixel(1, 1));
+    }
+
+    /** "Apply" in the save dialog draws the saved clock into the placed home-screen widget. */
+    @Test
+    public void applyFromSaveDialogRedrawsClockWidget() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(ClockWidget.class, R.layout.widget_view_clock_style0_small);
+        MainActivity main = widgetsTab();
+        WidgetConfigActivity editor = openEditor(main, R.id.in_clock_style0);
+        item(list(editor, R.id.list_font), 2).performClick();
+        item(list(editor, R.id.list_background), 2).performClick();
+        save(editor);
+        editor.findViewById(R.id.tv_confirm).performClick();
+
+        assertEquals(RED, ((TextView) widgets.getViewFor(id).findViewById(R.id.tv_time)).getCurrentTextColor());
+        assertTrue(editor.isFinishing());
+    }
+
+    /** The memorial widget counts the days since the date picked in the date dialog. */
+    @Test
+    public void memorialWidgetCountsDaysFromPickedDate() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(MemorialWidget.class, R.layout.widget_view_memorial_style1_small);
+        MainActivity main = widgetsTab();
+        WidgetConfigActivity editor = openEditor(main, R.id.in_memorial_style1);
+        editor.findViewById(R.id.tv_memorial_select_time).performClick();
+        Dialog dates = ShadowDialog.getLatestDialog();
+        item(dates.findViewById(R.id.recycler_year), 99).performClick();
+        dates.findViewById(R.id.tv_sure).performClick();
+        save(editor);
+
+        MyWidgetActivity mine = openMyWidgets(main);
+        mine.findViewById(R.id.fl_dev).performClick();
+        run(100);
+        mine.findViewById(R.id.dialog_msg_cancel).performClick();
+        LocalDate today = LocalDate.now();
+        String days = String.valueOf(ChronoUnit.DAYS.between(today.minusYears(1), today));
+        assertEquals(days, ((TextView) widgets.getViewFor(id).findViewById(R.id.tv_day)).getText().toString());
+    }
+
+    /** A mood picked in the mood dialog is shown in the editor and saved with the widget. */
+    @Test
+    public void pickedMoodIsSaved() throws Exception {
+        WidgetConfigActivity editor = openEditor(widgetsTab(), R.id.in_mood_style1);
+        editor.findViewById(R.id.card_mood).performClick();
+        item(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_mood), 1).performClick();
+        save(editor);
+
+        assertEquals("平静", ((TextView) editor.findViewById(R.id.tv_font_display)).getText().toString());
+        assertEquals("平静", WidgetCacheManage.INSTANCE.getMyWidgetList().get(0).getMoodName());
+    }
+
+    /** A background marked VIP sends a user who isn't VIP to the VIP screen and saves nothing. */
+    @Test
+    public void nonVipCannotSaveVipBackground() throws Exception {
+        WidgetConfigActivity editor = openEditor(widgetsTab(), R.id.in_clock_style0);
+        item(list(editor, R.id.list_background), 5).performClick();
+        save(editor);
+
+        Intent next = nextStarted();
+        assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("vipbackground", next.getStringExtra("pathKey"));
+        assertTrue(WidgetCacheManage.INSTANCE.getMyWidgetList().isEmpty());
+    }
+
+    /** A style page marked VIP does the same, even with a free background. */
+    @Test
+    public void nonVipCannotSaveVipStyle() throws Exception {
+        WidgetConfigActivity editor = openEditor(widgetsTab(), R.id.in_clock_style2);
+        save(editor);
+
+        assertEquals("vipwidget", nextStarted().getStringExtra("pathKey"));
+        assertTrue(WidgetCacheManage.INSTANCE.getMyWidgetList().isEmpty());
+    }
+}
