@@ -118,6 +118,16 @@ public class WidgetConfigActivityTest {
         assertEquals("平静", WidgetCacheManage.INSTANCE.getMyWidgetList().get(0).getMoodName());
     }
 
+    /** The save dialog's other button opens the tutorial page. */
+    @Test
+    public void tutorialFromSaveDialog() throws Exception {
+        WidgetConfigActivity editor = openEditor(widgetsTab(), R.id.in_memorial_style2);
+        save(editor);
+        editor.findViewById(R.id.tv_doc).performClick();
+
+        assertEquals("设置教程", nextStarted().getStringExtra("title"));
+    }
+
     /** A background marked VIP sends a user who isn't VIP to the VIP screen and saves nothing. */
     @Test
     public void nonVipCannotSaveVipBackground() throws Exception {
