@@ -2,6 +2,7 @@ package com.jalvivan.module_home.model;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.jalvivan.lib_net.observer.ProgressObserver;
+import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.module_home.view.HomePageView;
 import com.wellemex.libcore.mvvm.viewmodel.BaseViewModel;
 import com.wellemex.libdatarepository.bean.AppVersionBean;
@@ -20,7 +21,7 @@ public class HomePageModel extends BaseViewModel<HomePageView> {
     public void sendReuest() {
         mView.showLoading("");
         RepositoryManager.getInstance().getUserRepository()
-                .getAppVersion(mView.getLifecycleOwner(),"APP_CODE_PLACEHOLDER")
+                .getAppVersion(mView.getLifecycleOwner(),"APP_CODE_PLACEHOLDER", String.valueOf(AppConfigInfo.VERSION_CODE), AppConfigInfo.CHANNEL)
                 .subscribe(new ProgressObserver<AppVersionBean>(mView.getFragmentActivity(),false,false) {
                     @Override
                     public void _onNext(AppVersionBean appVersionBean) {

@@ -63,7 +63,7 @@ public class MinePageModel extends BaseViewModel<MinePageView> {
         hashMap.put("param", mapParam);
         String json = new Gson().toJson(hashMap);
         Log.e(TAG, "deleText: Json" + json);
-        RequestBody requestBody = RequestBody.create(json, MediaType.get("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), json);
         RepositoryManager.getInstance().getHomeRepository()
                 .deleteText(mView.getLifecycleOwner(), requestBody).subscribe(new ProgressObserver<DeleTextBean>(mView.getFragmentActivity(), false, false) {
             @Override

@@ -4,6 +4,7 @@ import com.jalvivan.lib_net.observer.AndroidObservable;
 import com.wellemex.libdatarepository.bean.AppVersionBean;
 import com.wellemex.libdatarepository.bean.BindUserBean;
 import com.wellemex.libdatarepository.bean.CommonResBean;
+import com.wellemex.libdatarepository.bean.ResExtBean;
 import com.wellemex.libdatarepository.bean.GoodsBean;
 import com.wellemex.libdatarepository.bean.OrderBean;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
@@ -62,6 +63,10 @@ public interface UserApiService {
     /** The body is the query itself, e.g. {"type": "2942"}; an empty one asks for every type. */
     @POST("res/extList")
     AndroidObservable<List<CommonResBean>> getResExtList(@Body Map<String, Object> body);
+
+    /** The same list as getResExtList, as ResExtBean entries. */
+    @POST("res/extList")
+    AndroidObservable<List<ResExtBean>> getResExtBeanList(@Body Map<String, Object> body);
 
     @POST("user/bind/add")
     AndroidObservable<Object> addUserBind(@Body Map<String, Object> body);

@@ -1,7 +1,7 @@
 package com.wellemex.libdatarepository.bean;
 
 /**
- * An entry of the resource demo list.
+ * An entry of the resource demo list: a resource of the res/extList answer.
  */
-public class ResExtBean {
+public class ResExtBean extends CommonResBean {
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jalvivan.lib_net.observer.AndroidObservable;
 import com.wellemex.libdatarepository.bean.AppVersionBean;
 import com.wellemex.libdatarepository.bean.BindUserBean;
-import com.wellemex.libdatarepository.bean.CommonResBean;
 import com.wellemex.libdatarepository.bean.GoodsBean;
 import com.wellemex.libdatarepository.bean.OrderBean;
+import com.wellemex.libdatarepository.bean.ResExtBean;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import java.util.HashMap;
@@ -162,9 +162,9 @@ public class UserRepository extends BaseRepository {
     }
 
     // 查询用户资源
-    public AndroidObservable<List<CommonResBean>> getResExtList(LifecycleOwner owner, Map<String, Object> map) {
+    public AndroidObservable<List<ResExtBean>> getResExtList(LifecycleOwner owner, Map<String, Object> map) {
         // map is sent as given. This is the one request here not wrapped under "param".
-        return userApiService.getResExtList(map).with(owner);
+        return userApiService.getResExtBeanList(map).with(owner);
     }
 
 }
