@@ -8,7 +8,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages a fixed list of fragments, in list order; only the shown page is resumed.
+ * Pages a fixed list of fragments, in list order; only the shown page is resumed. A page whose
+ * fragment is missing (null, e.g. a route not built) shows as an empty page.
  */
 public class DefaultViewPagerAdapter extends FragmentPagerAdapter {
 
@@ -22,7 +23,8 @@ public class DefaultViewPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return fragments.get(position);
+        Fragment fragment = fragments.get(position);
+        return fragment != null ? fragment : new Fragment();
     }
 
     @Override

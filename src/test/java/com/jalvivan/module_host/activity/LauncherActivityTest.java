@@ -13,14 +13,14 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.jalvivan.core.TestServer;
 import com.jalvivan.libbasecoreui.constants.WeChatConstants;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.widget.PrivacyAgreementDialog;
 import com.jalvivan.moduledev.MyApplication;
 import com.jalvivan.moduledev.OtherStart;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,26 +31,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.ArrayList;
-
-import server.Server;
 
 /** The other version's start, from LauncherActivity, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class LauncherActivityTest {
-    private static Server server;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = Server.start(0);
-        System.setProperty("server.api", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    @Before
+    public void startServer() throws Exception {
+        TestServer.get();
     }
 
     @Test
