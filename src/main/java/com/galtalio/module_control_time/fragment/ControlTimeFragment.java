@@ -120,6 +120,8 @@ public class ControlTimeFragment extends OtherBaseFragment implements View.OnCli
         }
         second = MmkvUtils.get("second", 0);
         adjustSecond();
+        millisecond = MmkvUtils.get("millisecond", 0);
+        adjustSecondMs();
 
 
     }
@@ -156,10 +158,10 @@ public class ControlTimeFragment extends OtherBaseFragment implements View.OnCli
 
                     @Override
                     public void onNext(Long time) {
-                        // The offset is an int product: second = 5 puts the time 5000 ms ahead.
-                        // The product overflows beyond about 2,147,483 seconds.
-                        String realTime = TimeUtils.getTime(System.currentTimeMillis() + second * 1000,
-                                type);
+                        // The offset is an int product plus the ms offset: second = 5 puts the time
+                        // 5000 ms ahead. The product overflows beyond about 2,147,483 seconds.
+                        String realTime = TimeUtils.getTime(System.currentTimeMillis() + second * 1000
+                                + millisecond, type);
                         // Float colours from the "Color" preferences are applied only while the
                         // "ivSwitchZdBs" switch is off.
                         if (!MmkvUtils.get("ivSwitchZdBs", false)) {
