@@ -86,6 +86,11 @@ public class Server {
         return smsCodes.get(phone);
     }
 
+    /** Whether an account holds the phone. */
+    public synchronized boolean hasAccount(String phone) {
+        return find("phone", phone, null) != null;
+    }
+
     /** The order numbers created so far, oldest first. */
     public synchronized List<String> orderNumbers() {
         return new ArrayList<>(orders.keySet());
@@ -284,7 +289,7 @@ public class Server {
     }
 
     private Object bindPhone(Map<String, Object> user, Map<String, Object> p) {
-        String phone = required(p, "phone", "请输入手机号");
+        String phone = required(p, "identifier", "请输入手机号");
         checkSms(phone, str(p, "verifyCode"));
         Map<String, Object> holder = find("phone", phone, null);
         if (holder != null && holder != user) throw new Refusal(931, "该手机号已被其他账号绑定");
