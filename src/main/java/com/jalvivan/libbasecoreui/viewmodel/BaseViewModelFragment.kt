@@ -7,15 +7,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 
 /**
  * A fragment with a view model and a view binding, both made by the subclass: the view is the
- * binding's root, then initView and initData run.
+ * binding's root, then initView and initData run. The route's arguments are injected (ARouter's
+ * Autowired injector) when the fragment is created, before its view.
  */
 abstract class BaseViewModelFragment<VM : ViewModel, VB : ViewBinding> : Fragment() {
 
-    protected lateinit var viewModel: VM
+    protected lateinit var model: VM
     protected lateinit var binding: VB
 
     abstract fun createViewModel(): VM
@@ -26,8 +28,13 @@ abstract class BaseViewModelFragment<VM : ViewModel, VB : ViewBinding> : Fragmen
 
     abstract fun initData()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewModel = createViewModel()
+        model = createViewModel()
         binding = createViewBinding()
         return binding.root
     }
