@@ -5,14 +5,14 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.TextView
 
 /**
  * One two-digit number of the clock widget previews, drawn like a flip card: the number centred,
  * with a split line across the middle.
  */
 class ClockNumberView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatTextView(context, attrs) {
+    TextView(context, attrs) {
 
     private val splitLinePaint = Paint().apply {
         color = Color.parseColor("#33000000")

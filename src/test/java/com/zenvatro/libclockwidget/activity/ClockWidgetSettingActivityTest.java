@@ -1,0 +1,130 @@
+package com.zenvatro.libclockwidget.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvivan.module_route.ClockWidgetModuleRoute;
+import com.jalvivan.moduledev.MyApplication;
+import com.zenvatro.libclockwidget.R;
+import com.zenvatro.libclockwidget.utils.TimeObserver;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/** The other version's clock-widget settings page, reached through its ARouter route. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class ClockWidgetSettingActivityTest {
+
+    @Before
+    public void setUp() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(2024, Calendar.FEBRUARY, 10, 15, 4, 5);
+        TimeObserver.timeForTests = calendar.getTimeInMillis();
+    }
+
+    @After
+    public void tearDown() {
+        TimeObserver.timeForTests = 0L;
+    }
+
+    /** Size, colours, 12 hours and hour-minute mode show in the preview and are kept on restart. */
+    @Test
+    public void choicesShowInPreviewAndAreKept() {
+        View page = open(2);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.styleFirstCardMix).getVisibility());
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.styleSecondCard).getVisibility());
+
+        titles(page, new ArrayList<>()).get(1).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.styleSecondCard).getVisibility());
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.styleFirstCardMix).getVisibility());
+
+        clickItem(page, R.id.recyclerViewColorBg, 1);
+        clickItem(page, R.id.recyclerViewTextColorBg, 2);
+        page.findViewById(R.id.rbHour1).performClick();
+        page.findViewById(R.id.rbShowHourMinute).performClick();
+        int background = ((ColorDrawable) page.findViewById(R.id.styleSecondViewOne).getBackground()).getColor();
+        assertEquals(0xFFFC6161, background);
+        TextView hour = page.findViewById(R.id.clockHourView2);
+        assertEquals(0xFFFDA561, hour.getCurrentTextColor());
+        assertEquals("03", hour.getText().toString());
+        assertTrue(page.findViewById(R.id.rbHour1).isSelected());
+
+        View again = open(1);
+        SharedPreferences colours = again.getContext()
+                .getSharedPreferences("Color_xzj", Context.MODE_PRIVATE);
+        assertEquals(0xFFFC6161, colours.getInt("ColorXzj", 0));
+        assertEquals(0xFFFDA561, colours.getInt("ColorXzj_text", 0));
+        // Both switches go on from their kept state: 12 hours back to 24, seconds hidden.
+        again.findViewById(R.id.rbHour1).performClick();
+        again.findViewById(R.id.rbShowHourMinute).performClick();
+        assertEquals("15", ((TextView) again.findViewById(R.id.clockHourView2)).getText().toString());
+        assertEquals(View.GONE, again.findViewById(R.id.cardSecondsView2).getVisibility());
+    }
+
+    /** The lunar switch shows the lunar date of 10 Feb 2024 (正月初一) and stays on after a restart. */
+    @Test
+    public void lunarSwitchShowsLunarDateAndIsKept() {
+        View page = open(0);
+        page.findViewById(R.id.lunarCalendar1).performClick();
+        TextView lunar = page.findViewById(R.id.tvDateWeekLuntch);
+        assertEquals(View.VISIBLE, lunar.getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.tvDateWeek).getVisibility());
+        assertEquals("2月10日 正月初一  星期六", lunar.getText().toString());
+
+        View again = open(0);
+        again.findViewById(R.id.lunarCalendar1).performClick();
+        assertEquals(View.GONE, again.findViewById(R.id.tvDateWeekLuntch).getVisibility());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tvDateWeek).getVisibility());
+    }
+
+    /** The page as the other version's main screen gets it: from its route, with the size tab. */
+    private static View open(int position) {
+        Fragment fragment = (Fragment) ARouter.getInstance().build(ClockWidgetModuleRoute.ACTIVITY_CLOCK_SETTING)
+                .withInt("current_position", position).navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment.requireView();
+    }
+
+    private static void clickItem(View page, int list, int position) {
+        RecyclerView recyclerView = page.findViewById(list);
+        recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static List<View> titles(View view, List<View> found) {
+        if (view instanceof ClipPagerTitleView) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                titles(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+}
