@@ -17,6 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.jalvivan.core.TestServer;
+import com.jalvivan.module_host.activity.MainActivity;
 import com.jalvivan.module_route.ClockWidgetModuleRoute;
 import com.jalvivan.moduledev.MyApplication;
 import com.zenvatro.libclockwidget.R;
@@ -32,17 +35,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** The other version's clock-widget settings page, reached through its ARouter route. */
+/** The other version's clock-widget settings page, from its route and from its main screen's second tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ClockWidgetSettingActivityTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        TestServer.get();
+        SPUtils.getInstance("mmkv").clear();
         Calendar calendar = Calendar.getInstance();
         calendar.set(2024, Calendar.FEBRUARY, 10, 15, 4, 5);
         TimeObserver.timeForTests = calendar.getTimeInMillis();
@@ -51,6 +58,9 @@ public class ClockWidgetSettingActivityTest {
     @After
     public void tearDown() {
         TimeObserver.timeForTests = 0L;
+        // the control-time page beside this one ticks on the io scheduler
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     /** Size, colours, 12 hours and hour-minute mode show in the preview and are kept on restart. */
@@ -90,14 +100,14 @@ public class ClockWidgetSettingActivityTest {
     /** The lunar switch shows the lunar date of 10 Feb 2024 (正月初一) and stays on after a restart. */
     @Test
     public void lunarSwitchShowsLunarDateAndIsKept() {
-        View page = open(0);
+        View page = fromMainScreen();
         page.findViewById(R.id.lunarCalendar1).performClick();
         TextView lunar = page.findViewById(R.id.tvDateWeekLuntch);
         assertEquals(View.VISIBLE, lunar.getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.tvDateWeek).getVisibility());
         assertEquals("2月10日 正月初一  星期六", lunar.getText().toString());
 
-        View again = open(0);
+        View again = fromMainScreen();
         again.findViewById(R.id.lunarCalendar1).performClick();
         assertEquals(View.GONE, again.findViewById(R.id.tvDateWeekLuntch).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.tvDateWeek).getVisibility());
@@ -111,6 +121,15 @@ public class ClockWidgetSettingActivityTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return fragment.requireView();
+    }
+
+    /** The page as the other version's main screen shows it: its second tab. */
+    private static View fromMainScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup tabs = main.findViewById(com.jalvivan.module_host.R.id.bbl);
+        tabs.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.findViewById(R.id.styleFirstCard).getRootView();
     }
 
     private static void clickItem(View page, int list, int position) {
