@@ -26,4 +26,9 @@ public class DateTimeUtil {
         calendar.add(Calendar.HOUR_OF_DAY, 1);
         return new SimpleDateFormat("HH:00", Locale.getDefault()).format(calendar.getTime());
     }
+
+    /** The current year, e.g. "2024年". */
+    public static String getCurrentDateYears() {
+        return new SimpleDateFormat("yyyy年", Locale.CHINA).format(new Date());
+    }
 }
