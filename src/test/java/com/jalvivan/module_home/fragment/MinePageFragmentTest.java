@@ -1,0 +1,206 @@
+package com.jalvivan.module_home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivan.core.TestServer;
+import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.activity.ClockAlarmActivity;
+import com.jalvivan.module_home.activity.HelpActivity;
+import com.jalvivan.module_home.activity.PrivacyActivity;
+import com.jalvivan.module_home.activity.ReminderSettingsActivity;
+import com.jalvivan.module_home.activity.UpdaterActivity;
+import com.jalvivan.module_host.activity.LauncherActivity;
+import com.jalvivan.module_host.activity.MainActivity;
+import com.jalvivan.moduledev.MyApplication;
+import com.jalvivan.moduledev.OtherStart;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
+import server.Server;
+
+/** The other version's mine page, reached from its start: reminders, feedback, privacy. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class MinePageFragmentTest {
+    private Server server;
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void startAtTheMinePage() throws Exception {
+        server = TestServer.get();
+        OtherStart.routeFrom(RuntimeEnvironment.getApplication());
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        // a start after an earlier one in this process finds the consent and the day's prompt kept
+        for (int wait = 0; wait < 100 && ShadowDialog.getLatestDialog() == null && !launcher.isFinishing(); wait++) {
+            OtherStart.runLooper(50);
+        }
+        if (ShadowDialog.getLatestDialog() != null) {
+            click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+        if (request != null) {
+            launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_DENIED});
+        }
+        for (int wait = 0; wait < 100 && !launcher.isFinishing(); wait++) {
+            OtherStart.runLooper(50);
+        }
+        main = Robolectric.buildActivity(MainActivity.class, nextStarted(MainActivity.class)).setup();
+        click(main.get().getWindow().getDecorView(), "我的");
+    }
+
+    @Test
+    public void madeReminderIsListedAndFiresItsAlarmScreen() {
+        ShadowAlarmManager.setAutoSchedule(true);
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.MINUTE, 2);
+        makeReminder("喝水提醒", at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
+        assertTrue(listed("喝水提醒"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        OtherStart.runLooper(50);
+        Activity alarm = Robolectric.buildActivity(ClockAlarmActivity.class, nextStarted(ClockAlarmActivity.class)).setup().get();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("喝水提醒", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
+        click(shown.getWindow().getDecorView(), "知道了");
+        assertTrue(alarm.isFinishing());
+    }
+
+    @Test
+    public void listedReminderIsEditedThenDeleted() {
+        makeReminder("交电费", 9, 30);
+        row("交电费").performClick();
+        ActivityController<UpdaterActivity> updater = Robolectric.buildActivity(UpdaterActivity.class, nextStarted(UpdaterActivity.class)).setup();
+        ((EditText) updater.get().findViewById(R.id.et_context)).setText("交水费");
+        updater.get().findViewById(R.id.imageButton).performClick();
+        backTo(updater);
+        assertTrue(listed("交水费"));
+        assertFalse(listed("交电费"));
+
+        row("交水费").findViewById(R.id.shoppingtrollery_delete).performClick();
+        OtherStart.runLooper(300);
+        reload();
+        assertFalse(listed("交水费"));
+    }
+
+    @Test
+    public void feedbackIsStoredOnTheServer() {
+        click(main.get().getWindow().getDecorView(), "联系客服");
+        Activity help = Robolectric.buildActivity(HelpActivity.class, nextStarted(HelpActivity.class)).setup().get();
+        ((EditText) help.findViewById(R.id.et_context)).setText("闹钟没有响");
+        ((EditText) help.findViewById(R.id.et_lxfs)).setText("13800000000");
+        help.findViewById(R.id.tv_fs).performClick();
+        for (int wait = 0; wait < 100 && !help.isFinishing(); wait++) {
+            OtherStart.runLooper(50);
+        }
+        Map<String, Object> last = server.feedbacks().get(server.feedbacks().size() - 1);
+        assertEquals("闹钟没有响", last.get("content"));
+        assertEquals("13800000000", last.get("contact"));
+    }
+
+    @Test
+    public void privacyPageShowsTheServersText() {
+        ShadowBuild.setManufacturer("vivo");
+        click(main.get().getWindow().getDecorView(), "隐私政策");
+        Activity privacy = Robolectric.buildActivity(PrivacyActivity.class, nextStarted(PrivacyActivity.class)).setup().get();
+        WebView page = privacy.findViewById(R.id.webView_price);
+        for (int wait = 0; wait < 100 && shadowOf(page).getLastLoadDataWithBaseURL() == null; wait++) {
+            OtherStart.runLooper(50);
+        }
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("本应用仅在您同意后收集必要信息"));
+    }
+
+    /** Sets the time wheels and the text on the reminder screen opened from the page, saves, goes back. */
+    private void makeReminder(String text, int hour, int minute) {
+        click(main.get().getWindow().getDecorView(), "添加提醒");
+        ActivityController<ReminderSettingsActivity> settings =
+                Robolectric.buildActivity(ReminderSettingsActivity.class, nextStarted(ReminderSettingsActivity.class)).setup();
+        ViewGroup wheels = settings.get().findViewById(R.id.time_wheel_layout);
+        ((NumberPicker) wheels.getChildAt(0)).setValue(hour);
+        ((NumberPicker) wheels.getChildAt(1)).setValue(minute);
+        ((EditText) settings.get().findViewById(R.id.et_context)).setText(text);
+        settings.get().findViewById(R.id.imageButton).performClick();
+        backTo(settings);
+    }
+
+    /** The other screen was shown over the main screen: it closes and the main screen shows again. */
+    private void backTo(ActivityController<? extends Activity> other) {
+        OtherStart.runLooper(300);
+        other.pause().stop().destroy();
+        reload();
+    }
+
+    /** The main screen hidden and shown again: the page loads its list anew. */
+    private void reload() {
+        main.pause().stop().restart().start().resume();
+        OtherStart.runLooper(500);
+    }
+
+    private boolean listed(String text) {
+        return row(text) != null;
+    }
+
+    private View row(String text) {
+        RecyclerView list = main.get().findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int index = 0; index < list.getChildCount(); index++) {
+            View child = list.getChildAt(index);
+            if (text.equals(((TextView) child.findViewById(R.id.id_num)).getText().toString())) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static Intent nextStarted(Class<? extends Activity> screen) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static void click(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (((TextView) view).getText().toString().equals(text)) {
+                view.performClick();
+            }
+        }
+        OtherStart.runLooper(50);
+    }
+}
