@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.jalvivan.core.TestServer;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.activity.ClockAlarmActivity;
@@ -62,20 +63,17 @@ public class MinePageFragmentTest {
     @Before
     public void startAtTheMinePage() throws Exception {
         server = TestServer.get();
+        // utilcodex keeps its SPUtils per process: a first start forgets what earlier tests stored
+        SPUtils.getInstance("mmkv").clear();
         OtherStart.routeFrom(RuntimeEnvironment.getApplication());
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        // a start after an earlier one in this process finds the consent and the day's prompt kept
-        for (int wait = 0; wait < 100 && ShadowDialog.getLatestDialog() == null && !launcher.isFinishing(); wait++) {
+        for (int wait = 0; wait < 100 && ShadowDialog.getLatestDialog() == null; wait++) {
             OtherStart.runLooper(50);
         }
-        if (ShadowDialog.getLatestDialog() != null) {
-            click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
-        }
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
         ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
-        if (request != null) {
-            launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                    new int[]{PackageManager.PERMISSION_DENIED});
-        }
+        launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
         for (int wait = 0; wait < 100 && !launcher.isFinishing(); wait++) {
             OtherStart.runLooper(50);
         }

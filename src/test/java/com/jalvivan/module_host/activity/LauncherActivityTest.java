@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.jalvivan.core.TestServer;
 import com.jalvivan.libbasecoreui.constants.WeChatConstants;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
@@ -40,6 +41,8 @@ public class LauncherActivityTest {
     @Before
     public void startServer() throws Exception {
         TestServer.get();
+        // utilcodex keeps its SPUtils per process: a first start forgets what earlier tests stored
+        SPUtils.getInstance("mmkv").clear();
     }
 
     @Test
