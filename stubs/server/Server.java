@@ -113,6 +113,11 @@ public class Server {
         return true;
     }
 
+    /** Gives a user a level as a paid plan would (a test's own call; 0: not VIP). */
+    public synchronized void setLevel(String userId, int level) {
+        users.get(userId).put("level", level);
+    }
+
     /** The feedback stored so far. */
     public synchronized List<Map<String, Object>> feedbacks() {
         return new ArrayList<>(feedbacks);

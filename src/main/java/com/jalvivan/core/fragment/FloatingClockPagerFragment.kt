@@ -133,14 +133,14 @@ class FloatingClockPagerFragment : CommonFragment<FragmentFloatingClockBinding>(
                     showFloatWindow()
                 } else {
                     // Free opens are counted as strings in the disk cache. With a setting of 3,
-                    // counts 0 through 3 pass, which gives four free opens. A setting of 0 never
+                    // counts 0 through 2 pass, which gives three free opens. A setting of 0 never
                     // allows a free open.
                     var freeCounts =
                         CacheDiskUtils.getInstance().getString("FREE_COUNT_FLOATING_CLOCK", "0")
                             .toInt()
                     val freeCountSetting =
                         CacheDiskUtils.getInstance().getString("FREE_COUNT_SYSTEM", "0").toInt()
-                    if (freeCounts <= freeCountSetting && freeCountSetting > 0) {
+                    if (freeCounts < freeCountSetting && freeCountSetting > 0) {
                         CacheDiskUtils.getInstance()
                             .put("FREE_COUNT_FLOATING_CLOCK", (++freeCounts).toString())
                         showFloatWindow()

@@ -28,7 +28,7 @@ object CommonAdapter {
      * effect on the next bind.
      */
     class StyleItemAdapter(mList: List<CommonResBean>, var hasVip: Boolean = true) :
-        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_full_clock_style_item, mList.toMutableList()) {
+        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_full_clock_style_item, mList as MutableList<CommonResBean>) {
 
         override fun convert(holder: BaseViewHolder, item: CommonResBean) {
             var isVip = false
@@ -58,7 +58,7 @@ object CommonAdapter {
     }
 
     class StyleSmallItemAdapter(mList: List<CommonResBean>, var hasVip: Boolean = true) :
-        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_full_clock_style_item_small, mList.toMutableList()) {
+        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_full_clock_style_item_small, mList as MutableList<CommonResBean>) {
 
         override fun convert(holder: BaseViewHolder, item: CommonResBean) {
             var isVip = false
@@ -84,7 +84,7 @@ object CommonAdapter {
     }
 
     class ColorItemAdapter(mList: List<CommonResBean>, var hasVip: Boolean = true ) :
-        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_full_clock_color_item, mList.toMutableList()) {
+        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_full_clock_color_item, mList as MutableList<CommonResBean>) {
 
         override fun convert(holder: BaseViewHolder, item: CommonResBean) {
             var isVip = false
@@ -113,7 +113,7 @@ object CommonAdapter {
      * unless the caller passes true.
      */
     class ColorSmallItemAdapter(mList: List<CommonResBean>, var hasVip: Boolean = false) :
-        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_full_clock_color_item_small, mList.toMutableList()) {
+        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_full_clock_color_item_small, mList as MutableList<CommonResBean>) {
 
         override fun convert(holder: BaseViewHolder, item: CommonResBean) {
             var isVip = false
@@ -141,7 +141,7 @@ object CommonAdapter {
      * 正方形的型号色adapter
      */
     class WidgetBgSquareAdapter(mList: List<CommonResBean>, var hasVip: Boolean = true) :
-        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_res_bg_small, mList.toMutableList()) {
+        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_res_bg_small, mList as MutableList<CommonResBean>) {
 
         override fun convert(holder: BaseViewHolder, item: CommonResBean) {
             ViewResBgSmallBinding.bind(holder.itemView).apply {
@@ -187,7 +187,7 @@ object CommonAdapter {
      * 长方形的型号色adapter
      */
     class WidgetBgRectangleAdapter(mList: List<CommonResBean>, var hasVip: Boolean = true) :
-        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_res_bg_midle, mList.toMutableList()) {
+        BaseQuickAdapter<CommonResBean, BaseViewHolder>(R.layout.view_res_bg_midle, mList as MutableList<CommonResBean>) {
 
         override fun convert(holder: BaseViewHolder, item: CommonResBean) {
             ViewResBgMidleBinding.bind(holder.itemView).apply {
