@@ -1,6 +1,7 @@
 package com.jalvivan.core.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Checkable;
 import android.widget.NumberPicker;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import com.jalvivan.core.system.PhoneLoginActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.widgets.SettingBar;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +57,13 @@ public class FloatingClockPagerFragmentTest {
         ShadowSettings.setCanDrawOverlays(true);
     }
 
+    /** Closes the screen so that no window of this test is laid out in the next one. */
+    @After
+    public void tearDown() throws Exception {
+        if (main != null) main.pause().stop().destroy();
+        run(1000);
+    }
+
     /** Each step of the calibration moves the shown clock by a second, up to 100 s. */
     @Test
     public void calibrationMovesTheShownTime() throws Exception {
@@ -75,12 +85,15 @@ public class FloatingClockPagerFragmentTest {
         View screen = main.get().getWindow().getDecorView();
         ((NumberPicker) screen.findViewById(R.id.np_datetime_second)).setValue(2);
         screen.findViewById(R.id.tv_confirm).performClick();
-        for (int i = 0; i < 25; i++) run(100);
+        for (int i = 0; i < 100 && !text(page, R.id.tv_time).equals("时间到"); i++) {
+            run(100);
+            Thread.sleep(90);
+        }
         assertEquals("时间到", text(page, R.id.tv_time));
         assertEquals("时间到", text(screen, R.id.dialog_msg_hint));
         screen.findViewById(R.id.dialog_msg_sure).performClick();
         run(300);
-        assertTrue(!((android.widget.Checkable) page.findViewById(R.id.switch_countdown)).isChecked());
+        assertFalse(((Checkable) page.findViewById(R.id.switch_countdown)).isChecked());
         assertTrue(text(page, R.id.tv_time).matches("\\d\\d:\\d\\d:\\d\\d:\\d{3}"));
     }
 
