@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSystem;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -48,7 +49,8 @@ import java.util.Locale;
 
 /** The other version's first page, as its main screen shows it (route CONTROL_TIME_FRAGMENT). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
+// the page's package reads Robolectric's clock, so the shown time can be checked to the tenth
+@Config(application = MyApplication.class, instrumentedPackages = "com.galtalio.module_control_time")
 public class ControlTimeFragmentTest {
 
     @Before
@@ -66,7 +68,7 @@ public class ControlTimeFragmentTest {
 
     /** +3 s -1 s +5x100 ms: the shown time runs 2.5 s ahead, also after a restart. */
     @Test
-    public void offsetsMoveTheShownTimeAndSurviveARestart() throws Exception {
+    public void offsetsMoveTheShownTimeAndSurviveARestart() {
         ActivityController<FragmentActivity> first = startPage();
         Activity page = first.get();
         page.findViewById(R.id.iv_switch2).performClick();
@@ -157,16 +159,12 @@ public class ControlTimeFragmentTest {
         recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** The page's clock (HH:mm:ss.S over tv_time and tv_ms) against the real one. */
-    private static void assertAhead(Activity page, long offset) throws Exception {
-        Thread.sleep(20);
-        long before = System.currentTimeMillis();
+    /** The page's clock (HH:mm:ss.S over tv_time and tv_ms) against Robolectric's. */
+    private static void assertAhead(Activity page, long offset) {
         idle();
-        long after = System.currentTimeMillis();
-        String shown = text(page, R.id.tv_time) + text(page, R.id.tv_ms);
-        String day = new SimpleDateFormat("yyyy-MM-dd ", Locale.getDefault()).format(before);
-        long time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.S", Locale.getDefault()).parse(day + shown).getTime();
-        assertTrue(shown, time >= before + offset - 100 && time <= after + offset);
+        long time = ShadowSystem.currentTimeMillis() + offset;
+        String expected = new SimpleDateFormat("HH:mm:ss.", Locale.getDefault()).format(time) + time % 1000 / 100;
+        assertEquals(expected, text(page, R.id.tv_time) + text(page, R.id.tv_ms));
     }
 
     private static String text(Activity activity, int id) {
