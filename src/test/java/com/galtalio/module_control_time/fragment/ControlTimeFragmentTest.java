@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -17,16 +19,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.galtalio.module_control_time.R;
 import com.galtalio.module_control_time.activity.ColorSkinActivity;
 import com.galtalio.module_control_time.activity.PrimarySkinActivity;
-import com.jalvivan.module_route.ControlTimeModuleRoute;
+import com.jalvivan.core.TestServer;
+import com.jalvivan.module_host.activity.LauncherActivity;
+import com.jalvivan.module_host.activity.MainActivity;
 import com.jalvivan.moduledev.MyApplication;
+import com.jalvivan.moduledev.OtherStart;
 import com.lzf.easyfloat.EasyFloat;
 
 import org.junit.After;
@@ -35,8 +38,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystem;
 
@@ -44,18 +50,22 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** The other version's first page, as its main screen shows it (route CONTROL_TIME_FRAGMENT). */
+/** The other version's first page (route CONTROL_TIME_FRAGMENT), reached from its start. */
 @RunWith(RobolectricTestRunner.class)
 // the page's package reads Robolectric's clock, so the shown time can be checked to the tenth
 @Config(application = MyApplication.class, instrumentedPackages = "com.galtalio.module_control_time")
 public class ControlTimeFragmentTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        TestServer.get();
+        // utilcodex keeps its SPUtils per process: a first start forgets what earlier tests stored
         SPUtils.getInstance("mmkv").clear();
+        OtherStart.routeFrom(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -69,8 +79,8 @@ public class ControlTimeFragmentTest {
     /** +3 s -1 s +5x100 ms: the shown time runs 2.5 s ahead, also after a restart. */
     @Test
     public void offsetsMoveTheShownTimeAndSurviveARestart() {
-        ActivityController<FragmentActivity> first = startPage();
-        Activity page = first.get();
+        ActivityController<MainActivity> first = start();
+        View page = page(first.get());
         page.findViewById(R.id.iv_switch2).performClick();
         for (int id : new int[]{R.id.iv_jia1, R.id.iv_jia1, R.id.iv_jia1, R.id.iv_jian1}) {
             page.findViewById(id).performClick();
@@ -80,9 +90,9 @@ public class ControlTimeFragmentTest {
         }
         assertEquals("为您调快了2秒", text(page, R.id.tv_adjust1));
         assertAhead(page, 2500);
-        first.destroy();
+        first.pause().stop().destroy();
 
-        Activity again = startPage().get();
+        View again = page(start().get());
         assertEquals("2", text(again, R.id.tv_adjust_second1));
         assertEquals("500", text(again, R.id.tv_adjust_second1_haom));
         assertAhead(again, 2500);
@@ -91,8 +101,7 @@ public class ControlTimeFragmentTest {
     /** The float button opens the floating time over other apps; its close button removes it. */
     @Test
     public void floatingWindowOpensAndCloses() throws Exception {
-        Activity page = startPage().get();
-        openFloat(page);
+        openFloat(start().get());
         View floating = floatingWindow();
         assertNotNull(floating);
         assertTrue(((TextView) floating.findViewById(R.id.tv_time)).getText().toString()
@@ -105,9 +114,9 @@ public class ControlTimeFragmentTest {
     /** A background and text colour saved on the plain skin screen show on the open float. */
     @Test
     public void primarySkinShowsOnThePage() throws Exception {
-        Activity page = startPage().get();
-        openFloat(page);
-        Activity skin = openSkin(page, R.id.relativeLayout_yuan_pf, PrimarySkinActivity.class);
+        MainActivity main = start().get();
+        openFloat(main);
+        Activity skin = openSkin(main, R.id.relativeLayout_yuan_pf, PrimarySkinActivity.class);
         pick(skin, R.id.recyclerView_bgcolor, 1);
         pick(skin, R.id.recyclerView_textcolor, 2);
         skin.findViewById(R.id.text_baocun).performClick();
@@ -121,9 +130,9 @@ public class ControlTimeFragmentTest {
     /** A picture skin saved on the colour skin screen becomes the open float's background. */
     @Test
     public void colorSkinShowsOnThePage() throws Exception {
-        Activity page = startPage().get();
-        openFloat(page);
-        Activity skin = openSkin(page, R.id.relativeLayout_cais_pf, ColorSkinActivity.class);
+        MainActivity main = start().get();
+        openFloat(main);
+        Activity skin = openSkin(main, R.id.relativeLayout_cais_pf, ColorSkinActivity.class);
         pick(skin, R.id.recyclerView_bgcolor, 2);
         skin.findViewById(R.id.text_baocun).performClick();
         idle();
@@ -131,23 +140,44 @@ public class ControlTimeFragmentTest {
         assertArrayEquals(new int[]{Color.parseColor("#43E97B"), Color.parseColor("#38F9D7")}, background.getColors());
     }
 
-    private static ActivityController<FragmentActivity> startPage() {
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        Fragment page = (Fragment) ARouter.getInstance().build(ControlTimeModuleRoute.CONTROL_TIME_FRAGMENT).navigation();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+    /** Launcher, privacy consent (first start only), refused phone-state prompt, main screen. */
+    private static ActivityController<MainActivity> start() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        for (int wait = 0; wait < 100 && !launcher.isFinishing(); wait++) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                click(dialog.getWindow().getDecorView(), "同意");
+                ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+                launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                        new int[]{PackageManager.PERMISSION_DENIED});
+            }
+            OtherStart.runLooper(50);
+        }
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         idle();
-        return controller;
+        return main;
     }
 
-    private static void openFloat(Activity page) {
+    private static View page(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ControlTimeFragment) {
+                return fragment.requireView();
+            }
+        }
+        throw new AssertionError("no control-time page");
+    }
+
+    private static void openFloat(MainActivity main) {
         ShadowSettings.setCanDrawOverlays(true);
-        page.findViewById(R.id.tv_float).performClick();
+        page(main).findViewById(R.id.tv_float).performClick();
         idle();
     }
 
-    private static Activity openSkin(Activity page, int button, Class<? extends Activity> screen) {
-        page.findViewById(button).performClick();
-        Intent next = shadowOf(page).getNextStartedActivity();
+    private static Activity openSkin(MainActivity main, int button, Class<? extends Activity> screen) {
+        page(main).findViewById(button).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         Activity skin = Robolectric.buildActivity(screen, next).setup().get();
         idle();
@@ -160,15 +190,26 @@ public class ControlTimeFragmentTest {
     }
 
     /** The page's clock (HH:mm:ss.S over tv_time and tv_ms) against Robolectric's. */
-    private static void assertAhead(Activity page, long offset) {
+    private static void assertAhead(View page, long offset) {
         idle();
         long time = ShadowSystem.currentTimeMillis() + offset;
         String expected = new SimpleDateFormat("HH:mm:ss.", Locale.getDefault()).format(time) + time % 1000 / 100;
         assertEquals(expected, text(page, R.id.tv_time) + text(page, R.id.tv_ms));
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    private static void click(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (((TextView) view).getText().toString().equals(text)) {
+                view.performClick();
+            }
+        }
+        OtherStart.runLooper(50);
     }
 
     private static void idle() {
