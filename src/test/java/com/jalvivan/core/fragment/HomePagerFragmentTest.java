@@ -2,6 +2,7 @@ package com.jalvivan.core.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -19,6 +20,9 @@ import com.jalvivan.core.activity.FullClockActivity;
 import com.jalvivan.core.activity.MainActivity;
 import com.jalvivan.core.activity.PomodoroPagerActivity;
 import com.jalvivan.core.activity.VipActivity;
+import com.jalvivan.core.service.DataPulseIntentService;
+import com.hjq.bar.TitleBar;
+import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -66,13 +71,48 @@ public class HomePagerFragmentTest {
         assertFalse(((CompoundButton) startMain().findViewById(R.id.switch_btn_24)).isChecked());
     }
 
-    /** A user who isn't VIP gets the VIP screen from a style's lock label. */
+    /** A user who isn't VIP sees the lock label on a VIP style (the fourth) and gets the VIP screen from it. */
     @Test
     public void lockLabelSendsNonVipToVip() throws Exception {
         MainActivity main = startMain();
-        views(main.getWindow().getDecorView(), R.id.tv_unlock, new ArrayList<>()).get(0).performClick();
+        List<View> labels = views(main.getWindow().getDecorView(), R.id.tv_unlock, new ArrayList<>());
+        assertEquals(View.GONE, labels.get(0).getVisibility());
+        assertEquals(View.VISIBLE, labels.get(3).getVisibility());
+        labels.get(3).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("desktop_clock", next.getStringExtra("pathKey"));
+    }
+
+    /** The title's VIP button opens the VIP screen. */
+    @Test
+    public void titleVipButtonOpensVip() throws Exception {
+        MainActivity main = startMain();
+        TitleBar bar = home(main).findViewById(R.id.title_bar);
+        bar.getChildAt(2).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("desktop_clock_vipbanner", next.getStringExtra("pathKey"));
+    }
+
+    /** With the clock service ticking, the seconds and 24-hour switches change the time the text styles show. */
+    @Test
+    public void switchesChangeTheShownTime() throws Exception {
+        MainActivity main = startMain();
+        ServiceController<DataPulseIntentService> clock = startClock(main);
+        try {
+            setSwitch(main, R.id.switch_btn_second, true);
+            setSwitch(main, R.id.switch_btn_24, true);
+            tick();
+            assertTrue(shownTimes(main), shownTimes(main).matches("(\\d\\d:\\d\\d:\\d\\d )+"));
+            main.findViewById(R.id.switch_btn_second).performClick();
+            main.findViewById(R.id.switch_btn_24).performClick();
+            tick();
+            assertTrue(shownTimes(main), shownTimes(main).matches("((0[1-9]|1[0-2]):[0-5]\\d )+"));
+            assertEquals(View.GONE, home(main).findViewById(R.id.tv_time_s).getVisibility());
+        } finally {
+            clock.destroy();
+        }
     }
 
     /** The pomodoro row goes to the pager screen that holds the free-use gate. */
@@ -95,6 +135,57 @@ public class HomePagerFragmentTest {
         List<View> lines = views(main.getWindow().getDecorView(), R.id.tv_clock_content, new ArrayList<>());
         assertEquals(7, lines.size());
         for (View line : lines) assertEquals("tea", ((TextView) line).getText().toString());
+    }
+
+    /** Emptying the description hides the line on every style and stores it empty. */
+    @Test
+    public void emptyDescribeHidesTheLine() throws Exception {
+        MainActivity main = startMain();
+        describe(main, "tea");
+        describe(main, "");
+        List<View> lines = views(main.getWindow().getDecorView(), R.id.tv_clock_content, new ArrayList<>());
+        assertEquals(7, lines.size());
+        for (View line : lines) assertEquals(View.GONE, line.getVisibility());
+        assertEquals("", MmkvUtils.get("DESCRIBE", "tea"));
+    }
+
+    private static void describe(MainActivity main, String text) {
+        main.findViewById(R.id.set_describe).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_describe)).setText(text);
+        dialog.findViewById(R.id.tv_complete).performClick();
+    }
+
+    /** Runs the clock service that the main screen started, as the host would. */
+    private static ServiceController<DataPulseIntentService> startClock(MainActivity main) {
+        Intent intent = shadowOf(main).getNextStartedService();
+        return Robolectric.buildService(DataPulseIntentService.class, intent).create().startCommand(0, 1);
+    }
+
+    /** Lets the clock service tick for a real 300 ms. */
+    private static void tick() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(100);
+            run(100);
+        }
+    }
+
+    private static void setSwitch(MainActivity main, int id, boolean checked) {
+        CompoundButton button = main.findViewById(id);
+        if (button.isChecked() != checked) button.performClick();
+    }
+
+    private static String shownTimes(MainActivity main) {
+        StringBuilder shown = new StringBuilder();
+        for (View time : views(home(main), R.id.tv_time, new ArrayList<>())) {
+            shown.append(((TextView) time).getText()).append(' ');
+        }
+        return shown.toString();
+    }
+
+    private static View home(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof HomePagerFragment).findFirst().get().requireView();
     }
 
     private static MainActivity startMain() throws InterruptedException {
