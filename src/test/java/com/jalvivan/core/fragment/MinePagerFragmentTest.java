@@ -31,6 +31,7 @@ import com.jalvivan.core.activity.MainActivity;
 import com.jalvivan.core.activity.SplashActivity;
 import com.jalvivan.core.activity.UnBindFailedActivity;
 import com.jalvivan.core.databinding.ActivityBindPhoneBinding;
+import com.jalvivan.core.dialog.DialogSureChangeBind;
 import com.jalvivan.core.dialog.PicVerifyCodeDialog;
 import com.jalvivan.core.system.PhoneLoginActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
@@ -94,7 +95,7 @@ public class MinePagerFragmentTest {
         login.getBinding().tvVerifyCode.performClick();
         run(300);
         assertTrue(shows("请输入手机号"));
-        assertNull(slider(login));
+        assertNull(dialog(login, PicVerifyCodeDialog.class));
     }
 
     /** A wrong code is refused by the server; the user stays a tourist on the login screen. */
@@ -160,17 +161,26 @@ public class MinePagerFragmentTest {
         assertEquals("139****5555", ((TextView) list.findViewById(R.id.tv_status)).getText().toString());
     }
 
-    /** A phone that another account holds opens the page that shows that account. */
+    /** A phone that another account holds opens the page showing that account; the binding moves here. */
     @Test
-    public void phoneOfAnotherAccountOpensUnBindFailed() throws Exception {
+    public void phoneOfAnotherAccountMovesHere() throws Exception {
         login("13800006666");
         mine.findViewById(R.id.set_exit).performClick();
         confirm("退出");
         login("13800007777");
-        bindPhone(openAccounts(), "13800006666");
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(UnBindFailedActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("13800006666", next.getStringExtra("identifier"));
+        BindUserAccountAcitivty accounts = openAccounts();
+        bindPhone(accounts, "13800006666");
+        UnBindFailedActivity failed = open(UnBindFailedActivity.class);
+        assertTrue(shows("用户6666"));
+        click(failed, "确认换绑");
+        run(300);
+        DialogSureChangeBind sure = dialog(failed, DialogSureChangeBind.class);
+        ((TextView) sure.getView().findViewById(R.id.et_verfy)).setText("我确认不再需要登录此账号");
+        click(sure.getView(), "确认");
+        run(1500);
+        assertTrue(failed.isFinishing());
+        assertEquals("138****6666", ((TextView) accounts.findViewById(R.id.tv_status)).getText().toString());
+        assertFalse(server.hasAccount("13800007777"));
     }
 
     /** Feedback with content and contact is stored on the server. */
@@ -250,14 +260,14 @@ public class MinePagerFragmentTest {
         run(300);
         passSlider(bind, phone);
         ((TextView) bind.findViewById(R.id.etVerifyCode)).setText(server.smsCode(phone));
-        find(bind.getWindow().getDecorView(), Button.class).performClick();
+        find(bind.getWindow().getDecorView(), Button.class, null).performClick();
         run(1500);
         return bind;
     }
 
     /** Plays the slider page: it has the server send the code, then tells the app through its bridge. */
     private void passSlider(FragmentActivity activity, String phone) throws Exception {
-        PicVerifyCodeDialog dialog = slider(activity);
+        PicVerifyCodeDialog dialog = dialog(activity, PicVerifyCodeDialog.class);
         assertNotNull("slider shown", dialog);
         WebView page = (WebView) ((com.tencent.smtt.sdk.WebView) dialog.getView().findViewById(R.id.webView)).getView();
         try (InputStream sent = new URL(server.baseUrl() + "sms/code/" + phone).openStream()) {
@@ -270,9 +280,9 @@ public class MinePagerFragmentTest {
         run(300);
     }
 
-    private static PicVerifyCodeDialog slider(FragmentActivity activity) {
+    private static <T extends Fragment> T dialog(FragmentActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PicVerifyCodeDialog) return (PicVerifyCodeDialog) fragment;
+            if (type.isInstance(fragment)) return type.cast(fragment);
         }
         return null;
     }
@@ -283,6 +293,16 @@ public class MinePagerFragmentTest {
         assertEquals(button, sure.getText().toString());
         sure.performClick();
         run(3000);
+    }
+
+    private static void click(Activity screen, String text) {
+        click(screen.getWindow().getDecorView(), text);
+    }
+
+    private static void click(View view, String text) {
+        View found = find(view, TextView.class, text);
+        assertNotNull(text, found);
+        found.performClick();
     }
 
     private String text(int id) {
@@ -320,11 +340,12 @@ public class MinePagerFragmentTest {
         return false;
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
+    /** The first view of the type, showing the text if one is given. */
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
                 if (found != null) return found;
             }
         }
