@@ -193,8 +193,13 @@ public class ControlTimeFragmentTest {
     private static void assertAhead(View page, long offset) {
         idle();
         long time = ShadowSystem.currentTimeMillis() + offset;
-        String expected = new SimpleDateFormat("HH:mm:ss.", Locale.getDefault()).format(time) + time % 1000 / 100;
-        assertEquals(expected, text(page, R.id.tv_time) + text(page, R.id.tv_ms));
+        String shown = text(page, R.id.tv_time) + text(page, R.id.tv_ms);
+        // the page's ticker runs on an io thread: the last shown tick may be one tenth behind
+        assertTrue(shown, shown.equals(tenths(time)) || shown.equals(tenths(time - 100)));
+    }
+
+    private static String tenths(long time) {
+        return new SimpleDateFormat("HH:mm:ss.", Locale.getDefault()).format(time) + time % 1000 / 100;
     }
 
     private static String text(View page, int id) {
