@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.jalvivan.core.R;
 import com.jalvivan.core.TestServer;
@@ -37,7 +40,7 @@ public class SplashActivityTest {
         run(1500);
     }
 
-    /** Agree stores the consent, logs in as a tourist on the server and opens the five tabs. */
+    /** Agree stores the consent, logs in as a tourist on the server and opens the five tabs, each shown and tappable. */
     @Test
     public void agreeLogsInAsTouristAndOpensTheTabs() throws Exception {
         click(splash.get(), R.id.btnConfirm);
@@ -53,8 +56,18 @@ public class SplashActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         run(500);
         assertEquals(5, main.getBinding().viewPager.getAdapter().getItemCount());
-        main.findViewById(R.id.fl_mine).performClick();
-        assertEquals(4, main.getBinding().viewPager.getCurrentItem());
+        int[] tabs = {R.id.fl_home, R.id.fl_floatingClock, R.id.fl_widget, R.id.fl_pomodoro, R.id.fl_mine};
+        for (int page = tabs.length - 1; page >= 0; page--) {
+            ViewGroup tab = main.findViewById(tabs[page]);
+            for (View view : new View[] {tab, tab.getChildAt(0), tab.getChildAt(1)}) {
+                assertTrue(view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
+            }
+            assertTrue(((TextView) tab.getChildAt(1)).getText().length() > 0);
+            tab.performClick();
+            run(100);
+            assertEquals(page, main.getBinding().viewPager.getCurrentItem());
+            assertTrue(tab.getChildAt(0).isSelected());
+        }
         Intent service = shadowOf(main).getNextStartedService();
         assertEquals(DataPulseIntentService.class.getName(), service.getComponent().getClassName());
     }

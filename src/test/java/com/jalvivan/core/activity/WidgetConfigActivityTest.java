@@ -12,11 +12,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,6 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 
@@ -66,6 +72,28 @@ public class WidgetConfigActivityTest {
         assertEquals(RED, title.getCurrentTextColor());
         ImageView background = card.findViewById(R.id.iv_bg);
         assertEquals(Color.parseColor("#1A237E"), ((BitmapDrawable) background.getDrawable()).getBitmap().getPixel(1, 1));
+    }
+
+    /** A photo picked through the background list's "add" entry becomes the previews' background. */
+    @Test
+    public void pickedPhotoBecomesPreviewBackground() throws Exception {
+        WidgetConfigActivity editor = openEditor(widgetsTab(), R.id.in_clock_style0);
+        View add = item(list(editor, R.id.list_background), 0);
+        assertTrue(add.getGlobalVisibleRect(new Rect()) && add.getWidth() > 0 && add.getHeight() > 0);
+        add.performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = new File(editor.getCacheDir(), "photo.png");
+        Bitmap blue = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            blue.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        run(100);
+
+        ImageView background = editor.findViewById(R.id.iv_bg);
+        assertEquals(Color.BLUE, ((BitmapDrawable) background.getDrawable()).getBitmap().getPixel(1, 1));
     }
 
     /** "Apply" in the save dialog draws the saved clock into the placed home-screen widget. */
