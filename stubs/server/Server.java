@@ -194,7 +194,7 @@ public class Server {
             case "goods/list": return read("goods.json").get("goods");
             case "order/add": return order(signedIn(user), p);
             case "res/list": return resources(str(p, "type"));
-            case "res/extList": return resources(str(body, "type"));
+            case "res/extList": return page(list(resources(str(body, "type"))), body);
             case "pomodoro/save": return savePomodoro(signedIn(user), p);
             case "pomodoro/get": return readPomodoro(signedIn(user));
             case "history/today": return historyToday();
@@ -510,6 +510,14 @@ public class Server {
         List<Object> every = new ArrayList<>();
         for (Object list : all.values()) every.addAll(list(list));
         return every;
+    }
+
+    /** The page pageNum (from 1) of pageSize entries that a caller asks for; all of them when it asks for no page. */
+    private static Object page(List<Object> all, Map<String, Object> body) {
+        if (body.get("pageNum") == null) return all;
+        int size = body.get("pageSize") == null ? 10 : (int) num(body, "pageSize");
+        int from = Math.min(all.size(), (Math.max(1, (int) num(body, "pageNum")) - 1) * size);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 
     private Object resourceDetail(String id) throws IOException {

@@ -2,9 +2,11 @@ package com.jalvivan.module_home.activity;
 
 import android.os.Bundle;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.util.UITools;
@@ -30,5 +32,7 @@ public class AboutActivity extends AppCompatActivity {
         imageView.setOnClickListener(v -> {
             finish();
         });
+        // Shows version name then version code, e.g. "v2.1.2(18)".
+        ((TextView) findViewById(R.id.tv_version)).setText("v" + AppUtils.getAppVersionName() + "(" + AppUtils.getAppVersionCode() + ")");
     }
 }

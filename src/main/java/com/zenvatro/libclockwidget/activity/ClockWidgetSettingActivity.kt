@@ -628,10 +628,10 @@ class ClockWidgetSettingActivity : BaseViewModelFragment<ClockWidgetModel, Activ
 
                 MmkvUtils.save("rbShowHourMinute",!isSelect)
 
-                // A previously true value hides the seconds and sets the hour-minute sizes; a
-                // previously false value shows the seconds. The middle card's sizes are not
-                // changed here.
-                if (isSelect) {
+                // Turning it on (a previously false value) hides the seconds and sets the
+                // hour-minute sizes; turning it off shows the seconds. The middle card's sizes are
+                // not changed here.
+                if (!isSelect) {
                     binding.cardSecondsView.visibility = View.GONE
                     binding.cardSecondsView2.visibility = View.GONE
                     binding.cardSecondsViewMix.visibility = View.GONE

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +24,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jalvivan.core.TestServer;
+import com.jalvivan.libbasecoreui.ui.PrivacyV2WebActivity;
 import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.activity.AboutActivity;
 import com.jalvivan.module_home.activity.ClockAlarmActivity;
 import com.jalvivan.module_home.activity.HelpActivity;
+import com.jalvivan.module_home.activity.ListDemoActivity;
+import com.jalvivan.module_home.activity.MeActivity;
 import com.jalvivan.module_home.activity.PrivacyActivity;
 import com.jalvivan.module_home.activity.ReminderSettingsActivity;
 import com.jalvivan.module_home.activity.UpdaterActivity;
@@ -31,6 +38,8 @@ import com.jalvivan.module_host.activity.LauncherActivity;
 import com.jalvivan.module_host.activity.MainActivity;
 import com.jalvivan.moduledev.MyApplication;
 import com.jalvivan.moduledev.OtherStart;
+import com.wellemex.libdatarepository.bean.ResExtBean;
+import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,12 +57,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import server.Server;
 
-/** The other version's mine page, reached from its start: reminders, feedback, privacy. */
+/** The other version's mine page and Me menu, reached from its start: reminders, feedback, privacy; the list demo. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MinePageFragmentTest {
@@ -115,13 +126,32 @@ public class MinePageFragmentTest {
         assertFalse(listed("交水费"));
     }
 
+    /** The time tab's icon opens the Me menu: each row shows its word and opens its screen. */
     @Test
-    public void feedbackIsStoredOnTheServer() {
+    public void meMenuRowsOpenTheirScreens() {
+        click(main.get().getWindow().getDecorView(), "时间");
+        tap(main.get().findViewById(com.galtalio.module_control_time.R.id.imageView3));
+        Activity me = Robolectric.buildActivity(MeActivity.class, nextStarted(MeActivity.class)).setup().get();
+        int[] rows = {R.id.linearLayout_sghp, R.id.linearLayout_lxkf, R.id.linearLayout_gywm, R.id.linearLayout_yhxy};
+        String[] words = {"隐私政策", "联系客服", "关于我们", "用户协议"};
+        List<Class<? extends Activity>> screens = List.of(PrivacyActivity.class, HelpActivity.class, AboutActivity.class, PrivacyV2WebActivity.class);
+        for (int i = 0; i < rows.length; i++) {
+            ViewGroup row = me.findViewById(rows[i]);
+            assertEquals(words[i], ((TextView) row.getChildAt(1)).getText().toString());
+            tap(row);
+            nextStarted(screens.get(i));
+        }
+    }
+
+    @Test
+    public void helpCopiesTheQqNumberAndStoresFeedback() {
         click(main.get().getWindow().getDecorView(), "联系客服");
         Activity help = Robolectric.buildActivity(HelpActivity.class, nextStarted(HelpActivity.class)).setup().get();
+        tap(help.findViewById(R.id.tv_qq_fz));
+        assertEquals("123456789", ((ClipboardManager) help.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
         ((EditText) help.findViewById(R.id.et_context)).setText("闹钟没有响");
         ((EditText) help.findViewById(R.id.et_lxfs)).setText("13800000000");
-        help.findViewById(R.id.tv_fs).performClick();
+        tap(help.findViewById(R.id.tv_fs));
         for (int wait = 0; wait < 100 && !help.isFinishing(); wait++) {
             OtherStart.runLooper(50);
         }
@@ -140,6 +170,27 @@ public class MinePageFragmentTest {
             OtherStart.runLooper(50);
         }
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("本应用仅在您同意后收集必要信息"));
+    }
+
+    /** The list demo (no screen opens it) shows the first 10 resources, then the next 10 at the list's end. */
+    @Test
+    public void listDemoLoadsTenThenTheNextTen() {
+        Activity demo = Robolectric.buildActivity(ListDemoActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) demo.findViewById(R.id.recyclerViewLayout)).getChildAt(0);
+        for (int wait = 0; wait < 100 && list.getAdapter().getItemCount() == 0; wait++) {
+            OtherStart.runLooper(50);
+        }
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.scrollToPosition(9);
+        for (int wait = 0; wait < 100 && list.getAdapter().getItemCount() == 10; wait++) {
+            OtherStart.runLooper(50);
+        }
+        Set<String> ids = new HashSet<>();
+        for (Object item : ((SingleTypeBindingAdapter<?>) list.getAdapter()).getListData()) {
+            ids.add(((ResExtBean) item).id);
+        }
+        assertEquals(20, ids.size());
+        assertEquals(20, list.getAdapter().getItemCount());
     }
 
     /** Sets the time wheels and the text on the reminder screen opened from the page, saves, goes back. */
@@ -189,6 +240,13 @@ public class MinePageFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    /** A tap on a view that is on screen with a size. */
+    private static void tap(View view) {
+        assertTrue(view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+        OtherStart.runLooper(50);
     }
 
     private static void click(View root, String text) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -63,7 +64,7 @@ public class ClockWidgetSettingActivityTest {
         Schedulers.start();
     }
 
-    /** Size, colours, 12 hours and hour-minute mode show in the preview and are kept on restart. */
+    /** Size, colours, 12 hours and hour-minute mode (seconds hidden at the first tap) show in the preview and are kept on restart. */
     @Test
     public void choicesShowInPreviewAndAreKept() {
         View page = open(2);
@@ -77,7 +78,11 @@ public class ClockWidgetSettingActivityTest {
         clickItem(page, R.id.recyclerViewColorBg, 1);
         clickItem(page, R.id.recyclerViewTextColorBg, 2);
         page.findViewById(R.id.rbHour1).performClick();
-        page.findViewById(R.id.rbShowHourMinute).performClick();
+        View hourMinute = page.findViewById(R.id.rbShowHourMinute);
+        // the user scrolls the settings below the preview down to the switch
+        hourMinute.requestRectangleOnScreen(new Rect(0, 0, hourMinute.getWidth(), hourMinute.getHeight()), true);
+        tap(hourMinute);
+        assertEquals(View.GONE, page.findViewById(R.id.cardSecondsView2).getVisibility());
         int background = ((ColorDrawable) page.findViewById(R.id.styleSecondViewOne).getBackground()).getColor();
         assertEquals(0xFFFC6161, background);
         TextView hour = page.findViewById(R.id.clockHourView2);
@@ -90,11 +95,11 @@ public class ClockWidgetSettingActivityTest {
                 .getSharedPreferences("Color_xzj", Context.MODE_PRIVATE);
         assertEquals(0xFFFC6161, colours.getInt("ColorXzj", 0));
         assertEquals(0xFFFDA561, colours.getInt("ColorXzj_text", 0));
-        // Both switches go on from their kept state: 12 hours back to 24, seconds hidden.
+        // Both switches go on from their kept state: 12 hours back to 24, seconds shown again.
         again.findViewById(R.id.rbHour1).performClick();
         again.findViewById(R.id.rbShowHourMinute).performClick();
         assertEquals("15", ((TextView) again.findViewById(R.id.clockHourView2)).getText().toString());
-        assertEquals(View.GONE, again.findViewById(R.id.cardSecondsView2).getVisibility());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.cardSecondsView2).getVisibility());
     }
 
     /** The lunar switch shows the lunar date of 10 Feb 2024 (正月初一) and stays on after a restart. */
@@ -130,6 +135,12 @@ public class ClockWidgetSettingActivityTest {
         tabs.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main.findViewById(R.id.styleFirstCard).getRootView();
+    }
+
+    /** A tap on a view that is on screen with a size. */
+    private static void tap(View view) {
+        assertTrue(view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
     }
 
     private static void clickItem(View page, int list, int position) {
