@@ -3,16 +3,19 @@ package com.jalvivan.core.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -85,9 +88,9 @@ public class VipActivityTest {
         assertEquals(3, plans.getChildCount());
         assertEquals("年度会员", ((TextView) plans.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("68.00", ((TextView) plans.getChildAt(1).findViewById(R.id.tv_price)).getText().toString());
-        plans.getChildAt(1).performClick();
+        tap(plans.getChildAt(1));
         int orders = server.orderNumbers().size();
-        vip.findViewById(R.id.tv_btn).performClick();
+        tap(vip.findViewById(R.id.tv_btn));
         assertTrue(waitFor(() -> shows("支付失败")));
         assertEquals(orders + 1, server.orderNumbers().size());
         assertFalse(UserInfoUtils.getInstance().isVip());
@@ -115,12 +118,12 @@ public class VipActivityTest {
     public void vipWithoutPhoneIsOfferedBinding() throws Exception {
         signIn("3", false);
         VipActivity vip = openVip(startMain());
-        vip.findViewById(R.id.ll_payType_zfb).performClick();
+        tap(vip.findViewById(R.id.ll_payType_zfb));
         AliPayUtils.resultStatusForTests = "9000";
         pay(vip);
         assertTrue(waitFor(() -> vip.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment2") != null));
         DialogFragment tips = (DialogFragment) vip.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment2");
-        tips.requireView().findViewById(R.id.tips_confirm).performClick();
+        tap(tips.requireView().findViewById(R.id.tips_confirm));
         assertEquals(BindPhoneActivity.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
         assertTrue(vip.isFinishing());
     }
@@ -131,10 +134,39 @@ public class VipActivityTest {
         signIn("1", true);
         VipActivity vip = openVip(startMain());
         int orders = server.orderNumbers().size();
-        vip.findViewById(R.id.tv_btn).performClick();
+        tap(vip.findViewById(R.id.tv_btn));
         assertTrue(waitFor(() -> shows("您已经是永久会员了")));
         run(1500);
         assertEquals(orders, server.orderNumbers().size());
+    }
+
+    /** Each of the three plans and both pay methods are on screen and are chosen by a tap. */
+    @Test
+    public void plansAndPayMethodsAreChosenOnScreen() throws Exception {
+        signIn("1", false);
+        VipActivity vip = openVip(startMain());
+        ViewGroup plans = vip.findViewById(R.id.ll_vip_combo);
+        for (int plan = 2; plan >= 0; plan--) {
+            tap(plans.getChildAt(plan));
+            assertEquals(plan, vip.getNowVipIndex());
+        }
+        tap(vip.findViewById(R.id.ll_payType_zfb));
+        assertEquals("76", vip.getNowPlayType());
+        tap(vip.findViewById(R.id.ll_payType_wx));
+        assertEquals("77", vip.getNowPlayType());
+    }
+
+    /**
+     * Taps the view as a user would: scrolled into its window, it must show on screen with a size
+     * and with its word or picture.
+     */
+    private static void tap(View view) throws InterruptedException {
+        run(100);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        assertTrue("on screen", view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
+        if (view instanceof TextView) assertTrue("word", ((TextView) view).getText().length() > 0);
+        if (view instanceof ImageView) assertNotNull("picture", ((ImageView) view).getDrawable());
+        view.performClick();
     }
 
     /**
@@ -154,7 +186,7 @@ public class VipActivityTest {
             paid.set(server.markOrderPaid(numbers.get(numbers.size() - 1)));
         });
         provider.start();
-        vip.findViewById(R.id.tv_btn).performClick();
+        tap(vip.findViewById(R.id.tv_btn));
         waitFor(() -> !provider.isAlive());
         provider.interrupt();
         assertTrue(paid.get());
@@ -211,7 +243,7 @@ public class VipActivityTest {
     /** The VIP screen, opened by the home tab's title button. */
     private static VipActivity openVip(MainActivity main) throws InterruptedException {
         TitleBar bar = home(main).requireView().findViewById(R.id.title_bar);
-        bar.getChildAt(2).performClick();
+        tap(bar.getChildAt(2));
         Intent next = shadowOf(main).getNextStartedActivity();
         VipActivity vip = Robolectric.buildActivity(VipActivity.class, next).setup().get();
         waitFor(() -> ((ViewGroup) vip.findViewById(R.id.ll_vip_combo)).getChildCount() > 0);
@@ -234,7 +266,7 @@ public class VipActivityTest {
     private static String startFloatingWindow(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.fl_floatingClock).performClick();
         run(500);
-        main.findViewById(R.id.iv_btn).performClick();
+        tap(main.findViewById(R.id.iv_btn));
         run(500);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next == null ? null : next.getComponent() == null ? next.getAction() : next.getComponent().getClassName();

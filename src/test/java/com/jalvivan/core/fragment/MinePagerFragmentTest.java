@@ -9,12 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
-import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -92,7 +93,7 @@ public class MinePagerFragmentTest {
     @Test
     public void emptyPhoneIsRefused() throws Exception {
         PhoneLoginActivity login = openLogin();
-        login.getBinding().tvVerifyCode.performClick();
+        tap(login.getBinding().tvVerifyCode);
         run(300);
         assertTrue(shows("请输入手机号"));
         assertNull(dialog(login, PicVerifyCodeDialog.class));
@@ -114,7 +115,7 @@ public class MinePagerFragmentTest {
     @Test
     public void logoutReturnsToTourist() throws Exception {
         login("13800003333");
-        mine.findViewById(R.id.set_exit).performClick();
+        tap(mine.findViewById(R.id.set_exit));
         confirm("退出");
         assertEquals("2", UserInfoUtils.getInstance().getUserInfo().type);
         assertEquals("登录/注册", text(R.id.tv_name));
@@ -125,7 +126,7 @@ public class MinePagerFragmentTest {
     public void deleteAccountRemovesIt() throws Exception {
         login("13800004444");
         assertTrue(server.hasAccount("13800004444"));
-        mine.findViewById(R.id.set_soldOut).performClick();
+        tap(mine.findViewById(R.id.set_soldOut));
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -165,7 +166,7 @@ public class MinePagerFragmentTest {
     @Test
     public void phoneOfAnotherAccountMovesHere() throws Exception {
         login("13800006666");
-        mine.findViewById(R.id.set_exit).performClick();
+        tap(mine.findViewById(R.id.set_exit));
         confirm("退出");
         login("13800007777");
         BindUserAccountAcitivty accounts = openAccounts();
@@ -175,7 +176,8 @@ public class MinePagerFragmentTest {
         click(failed, "确认换绑");
         run(300);
         DialogSureChangeBind sure = dialog(failed, DialogSureChangeBind.class);
-        ((TextView) sure.getView().findViewById(R.id.et_verfy)).setText("我确认不再需要登录此账号");
+        TextView sentence = sure.getView().findViewById(R.id.et_verfy);
+        sentence.setText(sentence.getHint());
         click(sure.getView(), "确认");
         run(1500);
         assertTrue(failed.isFinishing());
@@ -186,11 +188,11 @@ public class MinePagerFragmentTest {
     /** Feedback with content and contact is stored on the server. */
     @Test
     public void feedbackIsStored() throws Exception {
-        mine.findViewById(R.id.set_feedback).performClick();
+        tap(mine.findViewById(R.id.set_feedback));
         FeedbackActivity feedback = open(FeedbackActivity.class);
         ((TextView) feedback.findViewById(R.id.et_context)).setText("时钟走慢了");
         ((TextView) feedback.findViewById(R.id.et_phone)).setText("13800008888");
-        feedback.findViewById(R.id.btn_submit).performClick();
+        tap(feedback.findViewById(R.id.btn_submit));
         run(1500);
         List<Map<String, Object>> stored = server.feedbacks();
         assertEquals("时钟走慢了", stored.get(stored.size() - 1).get("content"));
@@ -203,7 +205,7 @@ public class MinePagerFragmentTest {
         screens.add(start);
         run(1500);
         View agree = splash.getWindow().getDecorView().findViewById(R.id.btnConfirm);
-        if (agree != null) agree.performClick();
+        if (agree != null) tap(agree);
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             run(100);
@@ -220,7 +222,7 @@ public class MinePagerFragmentTest {
     }
 
     private PhoneLoginActivity openLogin() throws Exception {
-        mine.findViewById(R.id.tv_name).performClick();
+        tap(mine.findViewById(R.id.tv_name));
         return open(PhoneLoginActivity.class);
     }
 
@@ -233,34 +235,34 @@ public class MinePagerFragmentTest {
 
     private void requestCode(PhoneLoginActivity login, String phone) throws Exception {
         login.getBinding().etInputPhone.setText(phone);
-        login.getBinding().tvVerifyCode.performClick();
+        tap(login.getBinding().tvVerifyCode);
         run(300);
         passSlider(login, phone);
     }
 
     private void submit(PhoneLoginActivity login, String code) throws Exception {
         login.getBinding().etCode.setText(code);
-        login.getBinding().ivPrivacyPolicyState.performClick();
-        login.getBinding().ivSubmit.performClick();
+        tap(login.getBinding().ivPrivacyPolicyState);
+        tap(login.getBinding().ivSubmit);
         run(3000);
     }
 
     private BindUserAccountAcitivty openAccounts() throws Exception {
-        mine.findViewById(R.id.set_bind_phone).performClick();
+        tap(mine.findViewById(R.id.set_bind_phone));
         return open(BindUserAccountAcitivty.class);
     }
 
     /** The phone row of the account list, then phone, slider, code and the bind button. */
     private BindPhoneActivity bindPhone(BindUserAccountAcitivty accounts, String phone) throws Exception {
-        accounts.findViewById(R.id.recyclerView).findViewById(R.id.clclick).performClick();
+        tap(accounts.findViewById(R.id.recyclerView).findViewById(R.id.clclick));
         BindPhoneActivity bind = open(BindPhoneActivity.class);
         ((TextView) bind.findViewById(R.id.etInputPhone)).setText(phone);
         ActivityBindPhoneBinding binding = DataBindingUtil.getBinding(((ViewGroup) bind.findViewById(android.R.id.content)).getChildAt(0));
-        binding.tvVerifyCode.performClick();
+        tap(binding.tvVerifyCode);
         run(300);
         passSlider(bind, phone);
         ((TextView) bind.findViewById(R.id.etVerifyCode)).setText(server.smsCode(phone));
-        find(bind.getWindow().getDecorView(), Button.class, null).performClick();
+        click(bind, "绑定");
         run(1500);
         return bind;
     }
@@ -291,18 +293,31 @@ public class MinePagerFragmentTest {
         run(300);
         TextView sure = main.getWindow().getDecorView().findViewById(com.jalvivan.libbasecoreui.R.id.dialog_msg_sure);
         assertEquals(button, sure.getText().toString());
-        sure.performClick();
+        tap(sure);
         run(3000);
     }
 
-    private static void click(Activity screen, String text) {
+    private void click(Activity screen, String text) throws Exception {
         click(screen.getWindow().getDecorView(), text);
     }
 
-    private static void click(View view, String text) {
+    private void click(View view, String text) throws Exception {
         View found = find(view, TextView.class, text);
         assertNotNull(text, found);
-        found.performClick();
+        tap(found);
+    }
+
+    /**
+     * Taps the view as a user would: scrolled into its window, it must show on screen with a size
+     * and with its word or picture.
+     */
+    private void tap(View view) throws Exception {
+        run(100);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        assertTrue("on screen", view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
+        if (view instanceof TextView) assertTrue("word", ((TextView) view).getText().length() > 0);
+        if (view instanceof ImageView) assertNotNull("picture", ((ImageView) view).getDrawable());
+        view.performClick();
     }
 
     private String text(int id) {
