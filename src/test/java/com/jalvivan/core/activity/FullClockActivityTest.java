@@ -1,11 +1,17 @@
 package com.jalvivan.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,11 +47,15 @@ public class FullClockActivityTest {
         login("0");
     }
 
-    /** The style picker puts the picked style (here the text style 2) on the screen. */
+    /** The style picker shows each style's cover from list 2942 and puts the picked style (here the text style 2) on the screen. */
     @Test
     public void stylePickerShowsThePickedStyle() throws Exception {
         FullClockActivity full = openCard(1);
-        full.findViewById(R.id.iv_style).performClick();
+        tap(full.findViewById(R.id.iv_style));
+        frames(full);
+        ImageView cover = ((RecyclerView) full.findViewById(R.id.list)).getChildAt(1).findViewById(R.id.iv_cover);
+        for (int i = 0; i < 50 && cover.getDrawable() == null; i++) run(100);
+        assertNotNull(cover.getDrawable());
         pick(full, 1);
         ViewGroup dev = full.findViewById(R.id.flDev);
         assertNotNull(dev.getChildAt(0).findViewById(R.id.tv_time));
@@ -56,8 +66,9 @@ public class FullClockActivityTest {
     @Test
     public void fontColourPickerColoursTheTime() throws Exception {
         FullClockActivity full = openCard(2);
-        full.findViewById(R.id.iv_style).performClick();
-        full.findViewById(R.id.ll_style_font).performClick();
+        tap(full.findViewById(R.id.iv_style));
+        frames(full);
+        tap(full.findViewById(R.id.ll_style_font));
         pick(full, 2);
         TextView time = full.findViewById(R.id.flDev).findViewById(R.id.tv_time);
         assertEquals(0xFFE53935, time.getCurrentTextColor());
@@ -67,22 +78,30 @@ public class FullClockActivityTest {
     @Test
     public void backgroundPickerLoadsThePicture() throws Exception {
         FullClockActivity full = openCard(2);
-        full.findViewById(R.id.iv_style).performClick();
-        full.findViewById(R.id.ll_style_bg).performClick();
+        tap(full.findViewById(R.id.iv_style));
+        frames(full);
+        tap(full.findViewById(R.id.ll_style_bg));
         pick(full, 0);
         ImageView background = full.findViewById(R.id.flDev).findViewById(R.id.iv_bg);
         for (int i = 0; i < 50 && background.getDrawable() == null; i++) run(100);
         assertNotNull(background.getDrawable());
     }
 
-    /** The seconds switch is stored and hides the seconds digits of the flip style. */
+    /** In the settings panel the seconds switch is stored and hides the seconds digits of the flip style; the close icon shuts the panel. */
     @Test
     public void secondsSwitchHidesTheSeconds() throws Exception {
         CacheDiskUtils.getInstance().put("KEY_CONFIG_HOME_SECOND", "true");
         FullClockActivity full = openCard(1);
-        full.findViewById(R.id.in_setting).findViewById(R.id.switch_btn_second).performClick();
+        tap(full.findViewById(R.id.iv_setting));
+        frames(full);
+        tap(full.findViewById(R.id.in_setting).findViewById(R.id.switch_btn_second));
         assertEquals("false", CacheDiskUtils.getInstance().getString("KEY_CONFIG_HOME_SECOND"));
         assertEquals(View.GONE, full.findViewById(R.id.flDev).findViewById(R.id.tv_time_s).getVisibility());
+        ImageView close = full.findViewById(R.id.iv_close);
+        assertNotNull(close.getDrawable());
+        tap(close);
+        frames(full);
+        assertFalse(full.findViewById(R.id.fl_right).getGlobalVisibleRect(new Rect()));
     }
 
     /** A VIP style shows the VIP tag to a user who isn't VIP; the tag opens the VIP screen. */
@@ -132,8 +151,27 @@ public class FullClockActivityTest {
     private static void pick(FullClockActivity full, int position) throws InterruptedException {
         run(100);
         RecyclerView list = full.findViewById(R.id.list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        View tile = list.findViewHolderForAdapterPosition(position).itemView;
+        assertTrue(tile.findViewById(R.id.fl_style_line).getHeight() > 0);
+        tap(tile);
         run(100);
+    }
+
+    /** Clicks a view that is on screen with a size, as a finger can. */
+    private static void tap(View view) {
+        assertTrue(view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+    }
+
+    /** Draws the screen for a real 0.6 s, as the host does, so the panels' motion layouts slide. */
+    private static void frames(Activity activity) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 30; i++) {
+            root.draw(new Canvas(frame));
+            run(20);
+            Thread.sleep(10);
+        }
     }
 
     private static List<View> views(View view, int id, List<View> found) {

@@ -1,6 +1,7 @@
 package com.jalvivan.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,12 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -80,6 +83,17 @@ public class WallpaperActivityTest {
         wallpaper.findViewById(R.id.rb_setting_clear).performClick();
         run(100);
         assertTrue(shows("清除壁纸成功"));
+    }
+
+    /** The back arrow shows and closes the screen. */
+    @Test
+    public void backArrowCloses() throws Exception {
+        WallpaperActivity wallpaper = open(0);
+        ImageView back = wallpaper.findViewById(R.id.iv_back);
+        assertNotNull(back.getDrawable());
+        assertTrue(back.getGlobalVisibleRect(new Rect()) && back.getWidth() > 0 && back.getHeight() > 0);
+        back.performClick();
+        assertTrue(wallpaper.isFinishing());
     }
 
     /** Opens the wallpaper screen from the home tab's row, for a phone user of the given level. */

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,10 +44,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomePagerFragmentTest {
 
-    /** A phone user without VIP, as the login screen leaves one. */
+    /** A phone user without VIP, as the login screen leaves one, on a phone's screen. */
     @Before
     public void setUp() throws Exception {
         TestServer.get();
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
         UserInfoBean user = new UserInfoBean();
         user.type = "0";
         user.level = 0;
@@ -71,13 +75,15 @@ public class HomePagerFragmentTest {
         assertFalse(((CompoundButton) startMain().findViewById(R.id.switch_btn_24)).isChecked());
     }
 
-    /** A user who isn't VIP sees the lock label on a VIP style (the fourth) and gets the VIP screen from it. */
+    /** A user who isn't VIP sees the VIP tag and lock label on a VIP style (the fourth) and gets the VIP screen from it. */
     @Test
     public void lockLabelSendsNonVipToVip() throws Exception {
         MainActivity main = startMain();
         List<View> labels = views(main.getWindow().getDecorView(), R.id.tv_unlock, new ArrayList<>());
         assertEquals(View.GONE, labels.get(0).getVisibility());
         assertEquals(View.VISIBLE, labels.get(3).getVisibility());
+        ImageView tag = (ImageView) views(home(main), R.id.iv_vip, new ArrayList<>()).get(3);
+        assertTrue(tag.getVisibility() == View.VISIBLE && tag.getDrawable() != null && ((TextView) labels.get(3)).length() > 0);
         labels.get(3).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
@@ -89,7 +95,7 @@ public class HomePagerFragmentTest {
     public void titleVipButtonOpensVip() throws Exception {
         MainActivity main = startMain();
         TitleBar bar = home(main).findViewById(R.id.title_bar);
-        bar.getChildAt(2).performClick();
+        tap(bar.getChildAt(2));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("desktop_clock_vipbanner", next.getStringExtra("pathKey"));
@@ -115,6 +121,29 @@ public class HomePagerFragmentTest {
         }
     }
 
+    /** After a restart with seconds off and date on, the flip styles 1 and 3 hide their seconds and the styles show the date. */
+    @Test
+    public void secondsAndDateKeptAcrossRestart() throws Exception {
+        MainActivity main = startMain();
+        setSwitch(main, R.id.switch_btn_second, false);
+        setSwitch(main, R.id.switch_btn_date, true);
+        main = startMain();
+        assertFalse(((CompoundButton) main.findViewById(R.id.switch_btn_second)).isChecked());
+        ServiceController<DataPulseIntentService> clock = startClock(main);
+        try {
+            tick();
+            List<View> seconds = views(home(main), R.id.tv_time_s, new ArrayList<>());
+            assertEquals(2, seconds.size());
+            for (View second : seconds) assertEquals(View.GONE, second.getVisibility());
+            assertTrue(((CompoundButton) main.findViewById(R.id.switch_btn_date)).isChecked());
+            for (View date : views(home(main), R.id.tv_date, new ArrayList<>())) {
+                assertTrue(date.getVisibility() == View.VISIBLE && ((TextView) date).length() > 0);
+            }
+        } finally {
+            clock.destroy();
+        }
+    }
+
     /** The pomodoro row goes to the pager screen that holds the free-use gate. */
     @Test
     public void pomodoroRowOpensThePagerScreen() throws Exception {
@@ -124,14 +153,11 @@ public class HomePagerFragmentTest {
         assertEquals(PomodoroPagerActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** A description entered in the dialog shows on all seven styles at once. */
+    /** A description entered in the dialog is confirmed and shows on all seven styles at once. */
     @Test
     public void describeShowsOnEveryStyle() throws Exception {
         MainActivity main = startMain();
-        main.findViewById(R.id.set_describe).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.et_describe)).setText("tea");
-        dialog.findViewById(R.id.tv_complete).performClick();
+        describe(main, "tea");
         List<View> lines = views(main.getWindow().getDecorView(), R.id.tv_clock_content, new ArrayList<>());
         assertEquals(7, lines.size());
         for (View line : lines) assertEquals("tea", ((TextView) line).getText().toString());
@@ -149,11 +175,18 @@ public class HomePagerFragmentTest {
         assertEquals("", MmkvUtils.get("DESCRIBE", "tea"));
     }
 
-    private static void describe(MainActivity main, String text) {
-        main.findViewById(R.id.set_describe).performClick();
+    private static void describe(MainActivity main, String text) throws InterruptedException {
+        tap(main.findViewById(R.id.set_describe));
+        run(100);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_describe)).setText(text);
-        dialog.findViewById(R.id.tv_complete).performClick();
+        tap(dialog.findViewById(R.id.tv_complete));
+    }
+
+    /** Clicks a view that is on screen with a size, as a finger can. */
+    private static void tap(View view) {
+        assertTrue(view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
     }
 
     /** Runs the clock service that the main screen started, as the host would. */
@@ -172,7 +205,7 @@ public class HomePagerFragmentTest {
 
     private static void setSwitch(MainActivity main, int id, boolean checked) {
         CompoundButton button = main.findViewById(id);
-        if (button.isChecked() != checked) button.performClick();
+        if (button.isChecked() != checked) tap(button);
     }
 
     private static String shownTimes(MainActivity main) {
