@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -80,7 +83,7 @@ public class PomodoroPagerActivityTest {
         ((NumberPicker) last(pager, R.id.np_datetime_minute)).setValue(1);
         click(pager, R.id.tv_confirm);
         click(pager, R.id.tv_confirm);
-        row(pager, "tea").findViewById(R.id.tv_start).performClick();
+        tap(row(pager, "tea").findViewById(R.id.tv_start));
 
         ActivityController<PomodoroActivity> timer =
                 Robolectric.buildActivity(PomodoroActivity.class, shadowOf(pager).getNextStartedActivity()).setup();
@@ -110,17 +113,17 @@ public class PomodoroPagerActivityTest {
         assertEquals("00:01", ((TextView) row(records, "tea").findViewById(R.id.tv_time)).getText().toString());
     }
 
-    /** An edit and a delete go to the server; with the local store gone the list comes back from it. */
+    /** An edit and a delete from the rows go to the server; with the local store gone the list comes back from it. */
     @Test
     public void listComesBackFromTheServer() throws Exception {
         // A finished round, as the timer stores it: the list is synced only once a record exists.
         PomodoroCache.INSTANCE.addRecord(60_000L);
         PomodoroPagerActivity pager = startPager();
-        row(pager, "学习模式 (示例)").findViewById(R.id.layout_content).performClick();
+        tap(row(pager, "学习模式 (示例)").findViewById(R.id.layout_content));
         run(1000);
         ((TextView) last(pager, R.id.et_title)).setText("yoga");
         click(pager, R.id.tv_confirm);
-        row(pager, "喝水提醒 (示例)").findViewById(R.id.layout_delete).performClick();
+        tap(row(pager, "喝水提醒 (示例)").findViewById(R.id.layout_delete));
         settle();
 
         CacheDiskUtils.getInstance().remove("POMODORO_INFO");
@@ -168,6 +171,34 @@ public class PomodoroPagerActivityTest {
         timer.destroy();
     }
 
+    /** The full-screen button turns the screen; the host turns it and the running count goes on. */
+    @Test
+    public void fullScreenKeepsTheTimerRunning() throws Exception {
+        PomodoroPagerActivity pager = startPager();
+        tap(row(pager, "健身模式 (示例)").findViewById(R.id.tv_start));
+        ActivityController<PomodoroActivity> timer =
+                Robolectric.buildActivity(PomodoroActivity.class, shadowOf(pager).getNextStartedActivity()).setup();
+        run(500);
+        click(timer.get(), R.id.tv_start);
+        String before = countBelow(timer.get(), "03:00");
+        tap(((ViewGroup) timer.get().findViewById(R.id.title_bar)).getChildAt(2));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, timer.get().getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+land");
+        timer.configurationChange();
+        countBelow(timer.get(), before);
+        assertEquals(Arrays.asList("暂停"), texts(timer.get(), R.id.tv_start));
+        timer.destroy();
+    }
+
+    /** Real seconds for the pool thread's count to go below this time; the time it shows then. */
+    private static String countBelow(Activity timer, String time) throws InterruptedException {
+        TextView count = timer.findViewById(R.id.tv_time);
+        for (int i = 0; i < 16 && count.getText().toString().compareTo(time) >= 0; i++) settle();
+        String shown = count.getText().toString();
+        assertTrue(time + " then " + shown, shown.compareTo(time) < 0);
+        return shown;
+    }
+
     /** From the home tab's pomodoro row, as a user gets there. */
     private static PomodoroPagerActivity startPager() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -203,9 +234,15 @@ public class PomodoroPagerActivityTest {
     }
 
     private static void click(Activity activity, int id) throws InterruptedException {
-        last(activity, id).performClick();
+        tap(last(activity, id));
         run(1000);
         settle();
+    }
+
+    /** A tap as a user makes it: the view is on screen and has a size. */
+    private static void tap(View view) {
+        assertTrue("on screen", view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
     }
 
     /** Real time for the server stand-in to answer; its answers arrive on the main looper. */

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -76,22 +77,25 @@ public class FloatingClockPagerFragmentTest {
         assertTrue("moved " + moved, moved >= 100 && moved <= 101);
     }
 
-    /** A 2 s countdown ends in the time-up text and dialog; closing it ends the countdown mode. */
+    /** A 2 s countdown, set on the dialog's wheels side by side, ends in the time-up text and dialog; closing it ends the countdown mode. */
     @Test
     public void countdownReachesZeroAndSaysSo() throws Exception {
         View page = openFloatingTab();
         page.findViewById(R.id.switch_countdown).performClick();
         run(300);
         View screen = main.get().getWindow().getDecorView();
-        ((NumberPicker) screen.findViewById(R.id.np_datetime_second)).setValue(2);
-        screen.findViewById(R.id.tv_confirm).performClick();
+        View hour = shown(screen.findViewById(R.id.np_datetime_hour));
+        View second = shown(screen.findViewById(R.id.np_datetime_second));
+        assertTrue(hour.getTop() == second.getTop() && hour.getRight() <= second.getLeft());
+        ((NumberPicker) second).setValue(2);
+        shown(screen.findViewById(R.id.tv_confirm)).performClick();
         for (int i = 0; i < 100 && !text(page, R.id.tv_time).equals("时间到"); i++) {
             run(100);
             Thread.sleep(90);
         }
         assertEquals("时间到", text(page, R.id.tv_time));
         assertEquals("时间到", text(screen, R.id.dialog_msg_hint));
-        screen.findViewById(R.id.dialog_msg_sure).performClick();
+        shown(screen.findViewById(R.id.dialog_msg_sure)).performClick();
         run(300);
         assertFalse(((Checkable) page.findViewById(R.id.switch_countdown)).isChecked());
         assertTrue(text(page, R.id.tv_time).matches("\\d\\d:\\d\\d:\\d\\d:\\d{3}"));
@@ -229,6 +233,12 @@ public class FloatingClockPagerFragmentTest {
             if (view.findViewById(R.id.fl_mask) != null) return view;
         }
         return null;
+    }
+
+    /** A view a user taps or turns: on screen with a size. */
+    private static View shown(View view) {
+        assertTrue("on screen", view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
+        return view;
     }
 
     private static String text(View root, int id) {

@@ -2,10 +2,12 @@ package com.jalvivan.core.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +33,7 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class TodayFragmentTest {
 
-    /** The Today tab lists the server's entries of the day, opens one, and reloads empty on a day without any. */
+    /** The Today tab lists the server's entries of the day, opens one (read top-down, back closes it), and reloads empty on a day without any. */
     @Test
     public void listsTheDaysEntriesOpensOneAndReloadsOnResume() throws Exception {
         TestServer.get().setToday("3-14");
@@ -68,6 +70,13 @@ public class TodayFragmentTest {
         assertEquals("霍金逝世", text(activity.getWindow().getDecorView(), R.id.tv_name));
         assertEquals("2018年", text(activity.getWindow().getDecorView(), R.id.tv_year));
         assertEquals("物理学家斯蒂芬·霍金在英国剑桥逝世。", text(activity.getWindow().getDecorView(), R.id.tv_content));
+        run(300);
+        View back = activity.findViewById(R.id.iv_back);
+        assertTrue(activity.findViewById(R.id.tv_name).getTop() < activity.findViewById(R.id.tv_year).getTop()
+                && activity.findViewById(R.id.tv_year).getTop() < activity.findViewById(R.id.tv_content).getTop());
+        assertTrue(back.getGlobalVisibleRect(new Rect()) && back.getWidth() > 0 && back.getHeight() > 0);
+        back.performClick();
+        assertTrue(activity.isFinishing());
 
         TestServer.get().setToday("2-2");
         main.pause().resume();
