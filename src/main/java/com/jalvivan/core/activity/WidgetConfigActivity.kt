@@ -70,6 +70,7 @@ import com.jalvivan.core.dialog.MoodDialog
 import com.jalvivan.core.util.AppUtil
 import com.jalvivan.core.util.CalendarUtils
 import com.jalvivan.core.util.CommonAdapter
+import com.jalvivan.core.util.DateUtils
 import com.jalvivan.core.util.WidgetCacheManage
 import com.jalvivan.core.util.WidgetSetUtil
 import com.jalvivan.core.util.report
@@ -453,9 +454,12 @@ class WidgetConfigActivity :
                     }
                 }
 
-                // Every calendar-big page saves as "CalendarStyle-BIG1", whatever page is showing.
                 STYLE_CALENDAR_BIG -> {
-                    "CalendarStyle-BIG1"
+                    if (styleIndex == 1) {
+                        "CalendarStyle-BIG2"
+                    } else {
+                        "CalendarStyle-BIG1"
+                    }
                 }
 
                 STYLE_MOOD_SMALL -> {
@@ -617,9 +621,9 @@ class WidgetConfigActivity :
             binding.llMemorialTime.toVISIBLE()
 
             binding.tvMemorialName.toVISIBLE()
-            // The label shows the current time, but mCurrentMemorialTime stays 0 until a date is
-            // picked in the dialog.
-            binding.tvMemorialSelectTime.text = CalendarUtils.getTime()
+            // The label shows the date that is saved: the edited memorial's own date, or today.
+            mCurrentMemorialTime = mConfigBean?.memorialTime ?: DateUtils.date2TimeStamp(CalendarUtils.getTime().toString())
+            binding.tvMemorialSelectTime.text = DateUtils.timeStamp2Date(mCurrentMemorialTime)
             binding.etName.toVISIBLE()
             mConfigBean?.let {
                 binding.etName.setText(it.memorialName)

@@ -36,7 +36,7 @@ class WidgetSaveTarget(
         AppUtil.showWidgetSaveSuccessDialog({
             activity.onRightClick(activity.binding.root)
         }) {
-            if (MmkvUtils.get("widget_clock_id", -1) != -1)
+            if (MmkvUtils.get(when (isClock) { 2 -> "widget_mood_id"; 3 -> "widget_memorial_id"; else -> "widget_clock_id" }, -1) != -1)
                 when (isClock) {
                     0 -> WidgetSetUtil.toSetClockWidget(activity, null, -1)
                     2 -> WidgetSetUtil.toSetMoodWidget(activity, null, -1)

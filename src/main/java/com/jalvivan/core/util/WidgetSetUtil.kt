@@ -609,6 +609,34 @@ object WidgetSetUtil {
             remoteViews.setImageViewBitmap(R.id.iv_bg, ImageUtils.toRoundCorner(bitmap, SizeUtils.dp2px(10f).toFloat()))
         }
         remoteViews.setTextColor(R.id.tv_clock, data.color)
+        // 设置心情
+        if (data.moodName.empty()) {
+            remoteViews.setTextViewText(R.id.tv_mood, "请进勿扰")
+        } else {
+            remoteViews.setTextViewText(R.id.tv_mood, data.moodName)
+        }
+        // The views are pushed once the mood image is set on them, or once its load fails.
+        fun push() {
+            if (appWidgetManager != null) {
+                appWidgetManager.updateAppWidget(appWidgetId, remoteViews)
+            } else {
+                val thisWidget = ComponentName(context.applicationContext, MoodWidget::class.java)
+                if (moodWidgetId != -1) {
+                    val manager = AppWidgetManager.getInstance(context.applicationContext)
+                    manager.bindAppWidgetIdIfAllowed(moodWidgetId, thisWidget)
+
+                    val resultValue = Intent()
+                    resultValue.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, moodWidgetId)
+                    (context as Activity).setResult(Activity.RESULT_OK, resultValue)
+                    manager.updateAppWidget(moodWidgetId, remoteViews)
+                    if (context is WidgetConfigActivity)
+                        context.finish()
+                } else {
+                    // -1 is the MMKV default, meaning no mood widget id has been stored yet.
+                    ToastUtils.showShort("请先到桌面完成小组件设置")
+                }
+            }
+        }
         // 设置Image
         Glide.with(context)
             .asBitmap()
@@ -616,36 +644,16 @@ object WidgetSetUtil {
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     remoteViews.setImageViewBitmap(R.id.iv_mood, resource)
+                    push()
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    push()
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
-        // 设置心情
-        if (data.moodName.empty()) {
-            remoteViews.setTextViewText(R.id.tv_mood, "请进勿扰")
-        } else {
-            remoteViews.setTextViewText(R.id.tv_mood, data.moodName)
-        }
-        if (appWidgetManager != null) {
-            appWidgetManager.updateAppWidget(appWidgetId, remoteViews)
-        } else {
-            val thisWidget = ComponentName(context.applicationContext, MoodWidget::class.java)
-            if (moodWidgetId != -1) {
-                val manager = AppWidgetManager.getInstance(context.applicationContext)
-                manager.bindAppWidgetIdIfAllowed(moodWidgetId, thisWidget)
-
-                val resultValue = Intent()
-                resultValue.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, moodWidgetId)
-                (context as Activity).setResult(Activity.RESULT_OK, resultValue)
-                manager.updateAppWidget(moodWidgetId, remoteViews)
-                if (context is WidgetConfigActivity)
-                    context.finish()
-            } else {
-                // -1 is the MMKV default, meaning no mood widget id has been stored yet.
-                ToastUtils.showShort("请先到桌面完成小组件设置")
-            }
-        }
     }
 
     /**

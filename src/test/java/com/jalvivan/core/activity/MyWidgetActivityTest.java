@@ -4,6 +4,7 @@ import static com.jalvivan.core.activity.WidgetScreens.nextStarted;
 import static com.jalvivan.core.activity.WidgetScreens.openMyWidgets;
 import static com.jalvivan.core.activity.WidgetScreens.run;
 import static com.jalvivan.core.activity.WidgetScreens.save;
+import static com.jalvivan.core.activity.WidgetScreens.tap;
 import static com.jalvivan.core.activity.WidgetScreens.widgetsTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,45 +22,51 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 /** "My widgets", reached from the widgets tab's title bar, with one saved memorial widget. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWidgetActivityTest {
 
+    private static final long DAY = LocalDate.of(2020, 5, 20).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+
     @Before
     public void setUp() throws Exception {
         WidgetScreens.freshPhoneUser();
         WidgetCacheManage.INSTANCE.saveWidgetToCache(3, "MemorialStyle_SMALL0", Color.RED, "", null,
-                "", "", 0L, "our day", false);
+                "", "", DAY, "our day", false);
     }
 
     /** Delete takes the card off the screen and the widget out of the saved list. */
     @Test
     public void deleteRemovesTheWidget() throws Exception {
         MyWidgetActivity mine = openMyWidgets(widgetsTab());
-        mine.findViewById(R.id.tv_del).performClick();
+        tap(mine.findViewById(R.id.tv_del));
 
         assertEquals(0, ((ViewGroup) mine.findViewById(R.id.ll_memorial_small_content)).getChildCount());
         assertTrue(WidgetCacheManage.INSTANCE.getMyWidgetList().isEmpty());
     }
 
-    /** "Edit" opens the editor on the saved widget; saving replaces it. */
+    /** "Edit" opens the editor on the saved widget, its name and date; saving replaces it. */
     @Test
     public void editReplacesTheWidget() throws Exception {
         MyWidgetActivity mine = openMyWidgets(widgetsTab());
-        mine.findViewById(R.id.fl_dev).performClick();
+        tap(mine.findViewById(R.id.fl_dev));
         run(100);
-        mine.findViewById(R.id.dialog_msg_sure).performClick();
+        tap(mine.findViewById(R.id.dialog_msg_sure));
         WidgetConfigActivity editor = Robolectric.buildActivity(WidgetConfigActivity.class, nextStarted()).setup().get();
         run(1000);
         TextView name = editor.findViewById(R.id.et_name);
         assertEquals("our day", name.getText().toString());
+        assertEquals("2020-05-20", ((TextView) editor.findViewById(R.id.tv_memorial_select_time)).getText().toString());
         name.setText("new day");
         save(editor);
 
         List<WidgetCacheManage.Bean> saved = WidgetCacheManage.INSTANCE.getMyWidgetList();
         assertEquals(1, saved.size());
         assertEquals("new day", saved.get(0).getMemorialName());
+        assertEquals(DAY, saved.get(0).getMemorialTime());
     }
 }

@@ -1,14 +1,16 @@
 package com.jalvivan.core.activity;
 
-import static com.jalvivan.core.activity.WidgetScreens.item;
 import static com.jalvivan.core.activity.WidgetScreens.list;
 import static com.jalvivan.core.activity.WidgetScreens.nextStarted;
 import static com.jalvivan.core.activity.WidgetScreens.openEditor;
 import static com.jalvivan.core.activity.WidgetScreens.openMyWidgets;
 import static com.jalvivan.core.activity.WidgetScreens.run;
 import static com.jalvivan.core.activity.WidgetScreens.save;
+import static com.jalvivan.core.activity.WidgetScreens.tap;
+import static com.jalvivan.core.activity.WidgetScreens.tapItem;
 import static com.jalvivan.core.activity.WidgetScreens.widgetsTab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,13 +18,17 @@ import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.jalvivan.core.ClockWidget;
 import com.jalvivan.core.MemorialWidget;
+import com.jalvivan.core.MoodWidget;
 import com.jalvivan.core.R;
 import com.jalvivan.core.util.WidgetCacheManage;
 
@@ -55,8 +61,8 @@ public class WidgetConfigActivityTest {
     public void savedWidgetShowsInMyWidgets() throws Exception {
         MainActivity main = widgetsTab();
         WidgetConfigActivity editor = openEditor(main, R.id.in_memorial_style1);
-        item(list(editor, R.id.list_font), 2).performClick();
-        item(list(editor, R.id.list_background), 1).performClick();
+        tapItem(list(editor, R.id.list_font), 2);
+        tapItem(list(editor, R.id.list_background), 1);
         ((TextView) editor.findViewById(R.id.et_name)).setText("our day");
         save(editor);
 
@@ -75,10 +81,10 @@ public class WidgetConfigActivityTest {
         int id = widgets.createWidget(ClockWidget.class, R.layout.widget_view_clock_style0_small);
         MainActivity main = widgetsTab();
         WidgetConfigActivity editor = openEditor(main, R.id.in_clock_style0);
-        item(list(editor, R.id.list_font), 2).performClick();
-        item(list(editor, R.id.list_background), 2).performClick();
+        tapItem(list(editor, R.id.list_font), 2);
+        tapItem(list(editor, R.id.list_background), 2);
         save(editor);
-        editor.findViewById(R.id.tv_confirm).performClick();
+        tap(editor.findViewById(R.id.tv_confirm));
 
         assertEquals(RED, ((TextView) widgets.getViewFor(id).findViewById(R.id.tv_time)).getCurrentTextColor());
         assertTrue(editor.isFinishing());
@@ -91,31 +97,71 @@ public class WidgetConfigActivityTest {
         int id = widgets.createWidget(MemorialWidget.class, R.layout.widget_view_memorial_style1_small);
         MainActivity main = widgetsTab();
         WidgetConfigActivity editor = openEditor(main, R.id.in_memorial_style1);
-        editor.findViewById(R.id.tv_memorial_select_time).performClick();
+        tap(editor.findViewById(R.id.tv_memorial_select_time));
         Dialog dates = ShadowDialog.getLatestDialog();
-        item(dates.findViewById(R.id.recycler_year), 99).performClick();
-        dates.findViewById(R.id.tv_sure).performClick();
+        tapItem(dates.findViewById(R.id.recycler_year), 99);
+        tap(dates.findViewById(R.id.tv_sure));
         save(editor);
 
         MyWidgetActivity mine = openMyWidgets(main);
-        mine.findViewById(R.id.fl_dev).performClick();
+        tap(mine.findViewById(R.id.fl_dev));
         run(100);
-        mine.findViewById(R.id.dialog_msg_cancel).performClick();
+        tap(mine.findViewById(R.id.dialog_msg_cancel));
         LocalDate today = LocalDate.now();
         String days = String.valueOf(ChronoUnit.DAYS.between(today.minusYears(1), today));
         assertEquals(days, ((TextView) widgets.getViewFor(id).findViewById(R.id.tv_day)).getText().toString());
     }
 
-    /** A mood picked in the mood dialog is shown in the editor and saved with the widget. */
+    /**
+     * A mood picked in the mood dialog is shown in the editor, saved with the widget, and drawn,
+     * image and name, into the placed mood widget by 确定.
+     */
     @Test
     public void pickedMoodIsSaved() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(MoodWidget.class, R.layout.widget_view_mood_style1_small);
         WidgetConfigActivity editor = openEditor(widgetsTab(), R.id.in_mood_style1);
-        editor.findViewById(R.id.card_mood).performClick();
-        item(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_mood), 1).performClick();
+        tap(editor.findViewById(R.id.card_mood));
+        tapItem(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_mood), 1);
         save(editor);
 
         assertEquals("平静", ((TextView) editor.findViewById(R.id.tv_font_display)).getText().toString());
         assertEquals("平静", WidgetCacheManage.INSTANCE.getMyWidgetList().get(0).getMoodName());
+        tap(editor.findViewById(R.id.tv_confirm));
+        for (int i = 0; i < 50 && !editor.isFinishing(); i++) run(100);
+        assertEquals("平静", ((TextView) widgets.getViewFor(id).findViewById(R.id.tv_mood)).getText().toString());
+        assertNotNull(((ImageView) widgets.getViewFor(id).findViewById(R.id.iv_mood)).getDrawable());
+    }
+
+    /**
+     * A memorial saved with its date untouched counts from today; 确定 draws it into the placed
+     * memorial widget (a preset background saves through WidgetSaveTarget).
+     */
+    @Test
+    public void untouchedMemorialDateCountsFromToday() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(MemorialWidget.class, R.layout.widget_view_memorial_style1_small);
+        WidgetConfigActivity editor = openEditor(widgetsTab(), R.id.in_memorial_style1);
+        assertEquals(LocalDate.now().toString(), ((TextView) editor.findViewById(R.id.tv_memorial_select_time)).getText().toString());
+        tapItem(list(editor, R.id.list_background), 1);
+        save(editor);
+        tap(editor.findViewById(R.id.tv_confirm));
+
+        assertEquals("0", ((TextView) widgets.getViewFor(id).findViewById(R.id.tv_day)).getText().toString());
+        assertTrue(editor.isFinishing());
+    }
+
+    /** Page 2 of the big calendar, shown in the preview above the lists, saves as its own style. */
+    @Test
+    public void bigCalendarPageTwoSavesItsOwnStyle() throws Exception {
+        WidgetConfigActivity editor = openEditor(widgetsTab(), R.id.tv_tab_big, R.id.in_calendar_style2);
+        ViewPager2 preview = editor.findViewById(R.id.viewPager);
+        Rect shown = new Rect();
+        assertTrue(preview.getGlobalVisibleRect(shown) && shown.height() > 100);
+        assertEquals(1, preview.getCurrentItem());
+        save(editor);
+
+        assertEquals("CalendarStyle-BIG2", WidgetCacheManage.INSTANCE.getMyWidgetList().get(0).getStyle());
     }
 
     /** The save dialog's other button opens the tutorial page. */
@@ -123,7 +169,7 @@ public class WidgetConfigActivityTest {
     public void tutorialFromSaveDialog() throws Exception {
         WidgetConfigActivity editor = openEditor(widgetsTab(), R.id.in_memorial_style2);
         save(editor);
-        editor.findViewById(R.id.tv_doc).performClick();
+        tap(editor.findViewById(R.id.tv_doc));
 
         assertEquals("设置教程", nextStarted().getStringExtra("title"));
     }
@@ -132,7 +178,7 @@ public class WidgetConfigActivityTest {
     @Test
     public void nonVipCannotSaveVipBackground() throws Exception {
         WidgetConfigActivity editor = openEditor(widgetsTab(), R.id.in_clock_style0);
-        item(list(editor, R.id.list_background), 5).performClick();
+        tapItem(list(editor, R.id.list_background), 5);
         save(editor);
 
         Intent next = nextStarted();

@@ -1,14 +1,17 @@
 package com.jalvivan.core.activity;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -48,9 +51,18 @@ final class WidgetScreens {
         return main;
     }
 
-    /** Taps a gallery tile and opens the editor it asks for, with the server's lists loaded. */
+    /** Taps a gallery tile of the small tab and opens the editor it asks for. */
     static WidgetConfigActivity openEditor(MainActivity main, int tile) throws Exception {
-        main.findViewById(tile).performClick();
+        return openEditor(main, R.id.tv_tab_small, tile);
+    }
+
+    /** Taps a size tab, then a tile of its page, and opens the editor with the server's lists loaded. */
+    static WidgetConfigActivity openEditor(MainActivity main, int tab, int tile) throws Exception {
+        View page = widgetPage(main);
+        tap(page.findViewById(tab));
+        run(1000);
+        ViewPager2 pager = page.findViewById(R.id.viewPager);
+        tap(((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.findViewById(tile));
         WidgetConfigActivity editor = Robolectric.buildActivity(WidgetConfigActivity.class, nextStarted()).setup().get();
         for (int i = 0; i < 150 && list(editor, R.id.list_background).getAdapter().getItemCount() == 0; i++) run(100);
         run(600);
@@ -59,20 +71,32 @@ final class WidgetScreens {
 
     /** "My widgets" from the right of the widgets tab's title bar. */
     static MyWidgetActivity openMyWidgets(MainActivity main) throws Exception {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof WidgetPagerFragment) {
-                ((ViewGroup) fragment.requireView().findViewById(R.id.title_bar)).getChildAt(2).performClick();
-            }
-        }
+        tap(((ViewGroup) widgetPage(main).findViewById(R.id.title_bar)).getChildAt(2));
         MyWidgetActivity widgets = Robolectric.buildActivity(MyWidgetActivity.class, nextStarted()).setup().get();
         run(1100);
         return widgets;
     }
 
+    private static View widgetPage(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WidgetPagerFragment) return fragment.requireView();
+        }
+        throw new AssertionError("no widgets tab");
+    }
+
     /** Taps save and waits for the background to load and the success dialog to show. */
     static void save(WidgetConfigActivity editor) throws Exception {
-        editor.findViewById(R.id.tv_save).performClick();
+        tap(editor.findViewById(R.id.tv_save));
         for (int i = 0; i < 150 && editor.findViewById(R.id.tv_confirm) == null && nextStartedOrNull() == null; i++) run(100);
+    }
+
+    /** Scrolls the view into sight as a user would, checks it shows with a size, and taps it. */
+    static void tap(View view) throws Exception {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        run(100);
+        Rect shown = new Rect();
+        assertTrue("not on screen: " + view, view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);
+        view.performClick();
     }
 
     static RecyclerView list(android.app.Activity activity, int id) {
@@ -83,6 +107,10 @@ final class WidgetScreens {
         list.scrollToPosition(position);
         run(100);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void tapItem(RecyclerView list, int position) throws Exception {
+        tap(item(list, position));
     }
 
     private static Intent pending;
