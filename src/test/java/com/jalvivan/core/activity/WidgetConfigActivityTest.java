@@ -83,9 +83,7 @@ public class WidgetConfigActivityTest {
     @Test
     public void pickedPhotoBecomesPreviewBackground() throws Exception {
         WidgetConfigActivity editor = openEditor(widgetsTab(), R.id.in_clock_style0);
-        View add = item(list(editor, R.id.list_background), 0);
-        assertTrue(add.getGlobalVisibleRect(new Rect()) && add.getWidth() > 0 && add.getHeight() > 0);
-        add.performClick();
+        tapItem(list(editor, R.id.list_background), 0);
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File photo = new File(editor.getCacheDir(), "photo.png");
