@@ -70,8 +70,9 @@ public class PomodoroPagerActivityTest {
     }
 
     /**
-     * A pomodoro added with one minute of focus runs to its end (the pool thread ticks in real
-     * seconds), its end dialog closes on the looper's clock, and the round shows in the records.
+     * A pomodoro added with one minute of focus and one round runs to its end (the pool thread
+     * ticks in real seconds), its end dialog closes on the looper's clock, the round shows in the
+     * records, and the records page's button closes it.
      */
     @Test
     public void shortRoundEndsInTheRecords() throws Exception {
@@ -81,6 +82,9 @@ public class PomodoroPagerActivityTest {
         click(pager, R.id.set_duration);
         ((NumberPicker) last(pager, R.id.np_datetime_hour)).setValue(0);
         ((NumberPicker) last(pager, R.id.np_datetime_minute)).setValue(1);
+        click(pager, R.id.tv_confirm);
+        click(pager, R.id.set_repeat);
+        ((NumberPicker) last(pager, R.id.np_datetime_count)).setValue(1);
         click(pager, R.id.tv_confirm);
         click(pager, R.id.tv_confirm);
         tap(row(pager, "tea").findViewById(R.id.tv_start));
@@ -111,6 +115,8 @@ public class PomodoroPagerActivityTest {
         assertEquals(Arrays.asList("00:01"), texts(records, R.id.tv_duration));
         assertEquals(Arrays.asList("4"), texts(records, R.id.tv_records));
         assertEquals("00:01", ((TextView) row(records, "tea").findViewById(R.id.tv_time)).getText().toString());
+        tap(records.findViewById(R.id.iv_focus));
+        assertTrue(records.isFinishing());
     }
 
     /** An edit and a delete from the rows go to the server; with the local store gone the list comes back from it. */
