@@ -104,6 +104,18 @@ public class FullClockActivityTest {
         assertFalse(full.findViewById(R.id.fl_right).getGlobalVisibleRect(new Rect()));
     }
 
+    /** The back arrow sits clear of the flip style's hour card and closes the screen. */
+    @Test
+    public void backArrowClearOfTheClockCloses() throws Exception {
+        FullClockActivity full = openCard(1);
+        Rect back = new Rect(), hour = new Rect();
+        assertTrue(full.findViewById(R.id.iv_back).getGlobalVisibleRect(back));
+        assertTrue(full.findViewById(R.id.flDev).findViewById(R.id.tv_time_h).getGlobalVisibleRect(hour));
+        assertFalse(Rect.intersects(back, hour));
+        tap(full.findViewById(R.id.iv_back));
+        assertTrue(full.isFinishing());
+    }
+
     /** A VIP style shows the VIP tag to a user who isn't VIP; the tag opens the VIP screen. */
     @Test
     public void vipTagOnVipStyleOpensVip() throws Exception {

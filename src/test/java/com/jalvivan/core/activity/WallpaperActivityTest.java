@@ -51,7 +51,7 @@ public class WallpaperActivityTest {
     @Test
     public void setSendsNonVipToVip() throws Exception {
         WallpaperActivity wallpaper = open(0);
-        wallpaper.findViewById(R.id.rb_setting_wallpaper).performClick();
+        tap(wallpaper.findViewById(R.id.rb_setting_wallpaper));
         Intent next = shadowOf(wallpaper).getNextStartedActivity();
         assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("壁纸时钟", next.getStringExtra("pathKey"));
@@ -68,8 +68,8 @@ public class WallpaperActivityTest {
         packages.addIntentFilterForActivity(picker, change);
         WallpaperActivity wallpaper = open(1);
         RecyclerView ways = wallpaper.findViewById(R.id.choice_style);
-        ways.getChildAt(1).findViewById(R.id.root11).performClick();
-        wallpaper.findViewById(R.id.rb_setting_wallpaper).performClick();
+        tap(ways.getChildAt(1).findViewById(R.id.root11));
+        tap(wallpaper.findViewById(R.id.rb_setting_wallpaper));
         Intent next = shadowOf(wallpaper).getNextStartedActivity();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, next.getAction());
         ComponentName service = next.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
@@ -80,7 +80,7 @@ public class WallpaperActivityTest {
     @Test
     public void clearSaysCleared() throws Exception {
         WallpaperActivity wallpaper = open(0);
-        wallpaper.findViewById(R.id.rb_setting_clear).performClick();
+        tap(wallpaper.findViewById(R.id.rb_setting_clear));
         run(100);
         assertTrue(shows("清除壁纸成功"));
     }
@@ -91,8 +91,7 @@ public class WallpaperActivityTest {
         WallpaperActivity wallpaper = open(0);
         ImageView back = wallpaper.findViewById(R.id.iv_back);
         assertNotNull(back.getDrawable());
-        assertTrue(back.getGlobalVisibleRect(new Rect()) && back.getWidth() > 0 && back.getHeight() > 0);
-        back.performClick();
+        tap(back);
         assertTrue(wallpaper.isFinishing());
     }
 
@@ -110,6 +109,12 @@ public class WallpaperActivityTest {
         WallpaperActivity wallpaper = Robolectric.buildActivity(WallpaperActivity.class, next).setup().get();
         run(500);
         return wallpaper;
+    }
+
+    /** Clicks a view that is on screen with a size, as a finger can. */
+    private static void tap(View view) {
+        assertTrue(view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
     }
 
     /** Whether a toast or a window shows the text. */

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -126,7 +127,7 @@ public class MinePageFragmentTest {
         assertFalse(listed("交水费"));
     }
 
-    /** The time tab's icon opens the Me menu: each row shows its word and opens its screen. */
+    /** The time tab's icon opens the Me menu: each row shows its word and opens its screen; About's back arrow closes it. */
     @Test
     public void meMenuRowsOpenTheirScreens() {
         click(main.get().getWindow().getDecorView(), "时间");
@@ -141,6 +142,12 @@ public class MinePageFragmentTest {
             tap(row);
             nextStarted(screens.get(i));
         }
+        tap(me.findViewById(R.id.linearLayout_gywm));
+        Activity about = Robolectric.buildActivity(AboutActivity.class, nextStarted(AboutActivity.class)).setup().get();
+        ImageView back = about.findViewById(R.id.image_back_guanyu);
+        assertTrue(back.getDrawable() != null);
+        tap(back);
+        assertTrue(about.isFinishing());
     }
 
     @Test
