@@ -46,7 +46,7 @@ final class WidgetScreens {
     static MainActivity widgetsTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         run(500);
-        main.findViewById(R.id.fl_widget).performClick();
+        tap(main.findViewById(R.id.fl_widget));
         run(2000);
         return main;
     }
