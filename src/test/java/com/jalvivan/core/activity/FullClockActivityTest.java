@@ -1,5 +1,6 @@
 package com.jalvivan.core.activity;
 
+import static com.jalvivan.core.OnScreen.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -167,12 +168,6 @@ public class FullClockActivityTest {
         assertTrue(tile.findViewById(R.id.fl_style_line).getHeight() > 0);
         tap(tile);
         run(100);
-    }
-
-    /** Clicks a view that is on screen with a size, as a finger can. */
-    private static void tap(View view) {
-        assertTrue(view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
     }
 
     /** Draws the screen for a real 0.6 s, as the host does, so the panels' motion layouts slide. */

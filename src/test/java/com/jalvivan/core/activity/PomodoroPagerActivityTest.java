@@ -1,5 +1,6 @@
 package com.jalvivan.core.activity;
 
+import static com.jalvivan.core.OnScreen.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -243,12 +244,6 @@ public class PomodoroPagerActivityTest {
         tap(last(activity, id));
         run(1000);
         settle();
-    }
-
-    /** A tap as a user makes it: the view is on screen and has a size. */
-    private static void tap(View view) {
-        assertTrue("on screen", view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
     }
 
     /** Real time for the server stand-in to answer; its answers arrive on the main looper. */

@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.CacheDiskUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
+import com.jalvivan.core.OnScreen;
 import com.jalvivan.core.R;
 import com.jalvivan.core.TestServer;
 import com.jalvivan.core.fragment.HomePagerFragment;
@@ -156,17 +157,10 @@ public class VipActivityTest {
         assertEquals("77", vip.getNowPlayType());
     }
 
-    /**
-     * Taps the view as a user would: scrolled into its window, it must show on screen with a size
-     * and with its word or picture.
-     */
+    /** Lets the screen settle, then taps as a finger does. */
     private static void tap(View view) throws InterruptedException {
         run(100);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        assertTrue("on screen", view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
-        if (view instanceof TextView) assertTrue("word", ((TextView) view).getText().length() > 0);
-        if (view instanceof ImageView) assertNotNull("picture", ((ImageView) view).getDrawable());
-        view.performClick();
+        OnScreen.tap(view);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.jalvivan.core.activity;
 
+import static com.jalvivan.core.OnScreen.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -109,12 +110,6 @@ public class WallpaperActivityTest {
         WallpaperActivity wallpaper = Robolectric.buildActivity(WallpaperActivity.class, next).setup().get();
         run(500);
         return wallpaper;
-    }
-
-    /** Clicks a view that is on screen with a size, as a finger can. */
-    private static void tap(View view) {
-        assertTrue(view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
     }
 
     /** Whether a toast or a window shows the text. */

@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.jalvivan.core.OnScreen;
 import com.jalvivan.core.R;
 import com.jalvivan.core.TestServer;
 import com.jalvivan.core.fragment.WidgetPagerFragment;
@@ -92,11 +93,8 @@ final class WidgetScreens {
 
     /** Scrolls the view into sight as a user would, checks it shows with a size, and taps it. */
     static void tap(View view) throws Exception {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        OnScreen.tap(view);
         run(100);
-        Rect shown = new Rect();
-        assertTrue("not on screen: " + view, view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);
-        view.performClick();
     }
 
     static RecyclerView list(android.app.Activity activity, int id) {

@@ -1,5 +1,6 @@
 package com.jalvivan.core.fragment;
 
+import static com.jalvivan.core.OnScreen.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -181,12 +182,6 @@ public class HomePagerFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_describe)).setText(text);
         tap(dialog.findViewById(R.id.tv_complete));
-    }
-
-    /** Clicks a view that is on screen with a size, as a finger can. */
-    private static void tap(View view) {
-        assertTrue(view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
     }
 
     /** Runs the clock service that the main screen started, as the host would. */

@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.jalvivan.core.OnScreen;
 import com.jalvivan.core.R;
 import com.jalvivan.core.TestServer;
 import com.jalvivan.core.activity.BindPhoneActivity;
@@ -307,17 +308,10 @@ public class MinePagerFragmentTest {
         tap(found);
     }
 
-    /**
-     * Taps the view as a user would: scrolled into its window, it must show on screen with a size
-     * and with its word or picture.
-     */
+    /** Lets the screen settle, then taps as a finger does. */
     private void tap(View view) throws Exception {
         run(100);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        assertTrue("on screen", view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
-        if (view instanceof TextView) assertTrue("word", ((TextView) view).getText().length() > 0);
-        if (view instanceof ImageView) assertNotNull("picture", ((ImageView) view).getDrawable());
-        view.performClick();
+        OnScreen.tap(view);
     }
 
     private String text(int id) {

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.jalvivan.core.OnScreen;
 import com.jalvivan.core.TestServer;
 import com.jalvivan.libbasecoreui.ui.PrivacyV2WebActivity;
 import com.jalvivan.module_home.R;
@@ -249,10 +250,9 @@ public class MinePageFragmentTest {
         return next;
     }
 
-    /** A tap on a view that is on screen with a size. */
+    /** Taps as a finger does and lets the looper run. */
     private static void tap(View view) {
-        assertTrue(view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
+        OnScreen.tap(view);
         OtherStart.runLooper(50);
     }
 

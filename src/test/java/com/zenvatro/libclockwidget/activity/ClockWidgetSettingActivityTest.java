@@ -1,5 +1,6 @@
 package com.zenvatro.libclockwidget.activity;
 
+import static com.jalvivan.core.OnScreen.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -135,12 +136,6 @@ public class ClockWidgetSettingActivityTest {
         tabs.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main.findViewById(R.id.styleFirstCard).getRootView();
-    }
-
-    /** A tap on a view that is on screen with a size. */
-    private static void tap(View view) {
-        assertTrue(view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
     }
 
     private static void clickItem(View page, int list, int position) {
