@@ -280,6 +280,7 @@ class FullClockActivity : CommonActivity<ActivityFullClockBinding>() {
             report("fullscreen_setting", "在桌面时钟全屏页点击设置按钮的次数")
             isShowSetting = false
             binding.mlSetting.transitionToEnd()
+            binding.llVip.makeShow(showVipTag())
         }
         // Stores "true" or "false", the strings initConfigData parses with toBoolean.
         binding.inSetting.switchBtn24.setOnCheckedChangeListener { buttonView, isChecked ->

@@ -902,6 +902,7 @@ class WidgetConfigActivity :
                         widgetBean.isVip = resList[index].isVip == 1
                     }
                 }
+                widgetViewAdapter.notifyDataSetChanged()
             }
 
             "4391" -> {

@@ -25,8 +25,8 @@ class DescribeDialog(context: Context, themeResId: Int = R.style.CenterDialog) :
         setContentView(binding.root)
 
         initDialog()
-        // The counter shows the current length against 20, e.g. five characters gives "5/20". It
-        // only displays the count and does not block longer input.
+        // The counter shows the current length against 20, e.g. five characters gives "5/20". The
+        // field itself takes at most 20 (maxLength in dialog_describe).
         binding.etDescribe.textChangListener {
             binding.tvNum.text="${it.length}/20"
         }

@@ -278,7 +278,9 @@ class HomePagerFragment : CommonFragment<FragmentHomeBinding>() {
                     clockStyle6.tvTime.text = bean.hms12
                     clockStyle7.tvTime.text = bean.hms12
                     clockStyle1.tvTimeH.start(bean.hour12)
+                    clockStyle1.tvTimeS.start(bean.second)
                     clockStyle3.tvTimeH.start(bean.hour12)
+                    clockStyle3.tvTimeS.start(bean.second)
                 } else if (isShowSecond.not() && is24.not()) {
                     clockStyle2.tvTime.text = bean.hm12
                     clockStyle4.tvTime.text = bean.hm12

@@ -117,11 +117,19 @@ public class FullClockActivityTest {
         assertTrue(full.isFinishing());
     }
 
-    /** A VIP style shows the VIP tag to a user who isn't VIP; the tag opens the VIP screen. */
+    /**
+     * A VIP style shows the VIP tag to a user who isn't VIP, again after the settings panel is shut
+     * with its close icon; the tag opens the VIP screen.
+     */
     @Test
     public void vipTagOnVipStyleOpensVip() throws Exception {
         assertEquals(View.GONE, openCard(1).findViewById(R.id.ll_vip).getVisibility());
         FullClockActivity full = openCard(4);
+        assertEquals(View.VISIBLE, full.findViewById(R.id.ll_vip).getVisibility());
+        tap(full.findViewById(R.id.iv_setting));
+        frames(full);
+        tap(full.findViewById(R.id.iv_close));
+        frames(full);
         assertEquals(View.VISIBLE, full.findViewById(R.id.ll_vip).getVisibility());
         full.findViewById(R.id.ll_vip).performClick();
         Intent next = shadowOf(full).getNextStartedActivity();

@@ -27,6 +27,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jalvivan.core.ClockWidget;
@@ -212,10 +213,13 @@ public class WidgetConfigActivityTest {
         assertTrue(WidgetCacheManage.INSTANCE.getMyWidgetList().isEmpty());
     }
 
-    /** A style page marked VIP does the same, even with a free background. */
+    /** A style page marked VIP shows its VIP tag and does the same, even with a free background. */
     @Test
     public void nonVipCannotSaveVipStyle() throws Exception {
         WidgetConfigActivity editor = openEditor(widgetsTab(), R.id.in_clock_style2);
+        ViewPager2 preview = editor.findViewById(R.id.viewPager);
+        View page = ((RecyclerView) preview.getChildAt(0)).findViewHolderForAdapterPosition(preview.getCurrentItem()).itemView;
+        assertTrue(page.findViewById(R.id.iv_vip).getGlobalVisibleRect(new Rect()));
         save(editor);
 
         assertEquals("vipwidget", nextStarted().getStringExtra("pathKey"));

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -120,6 +123,33 @@ public class HomePagerFragmentTest {
         } finally {
             clock.destroy();
         }
+    }
+
+    /** In 12-hour time with seconds on, the seconds cards of the flip styles 1 and 3 tick. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void flipSecondsTickIn12Hours() throws Exception {
+        MainActivity main = startMain();
+        ServiceController<DataPulseIntentService> clock = startClock(main);
+        try {
+            setSwitch(main, R.id.switch_btn_second, true);
+            setSwitch(main, R.id.switch_btn_24, false);
+            tick();
+            List<View> seconds = views(home(main), R.id.tv_time_s, new ArrayList<>());
+            List<Bitmap> before = new ArrayList<>();
+            for (View second : seconds) before.add(render(second));
+            for (int i = 0; i < 5; i++) tick();
+            assertEquals(2, seconds.size());
+            for (int i = 0; i < 2; i++) assertFalse(render(seconds.get(i)).sameAs(before.get(i)));
+        } finally {
+            clock.destroy();
+        }
+    }
+
+    private static Bitmap render(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** After a restart with seconds off and date on, the flip styles 1 and 3 hide their seconds and the styles show the date. */
