@@ -153,11 +153,12 @@ public class FloatingClockPagerFragmentTest {
         assertNull(shadowOf(main.get()).getNextStartedActivity());
     }
 
-    /** A style saved in the editor shows in the window, and the page still has it after a restart. */
+    /** A style saved in the editor shows in the window, and the page still has it and the clock's name after a restart. */
     @Test
     public void savedStyleShowsInTheWindowAndSurvivesRestart() throws Exception {
         View page = openFloatingTab();
         logInByPhone(page, "13800000003");
+        ((TextView) page.findViewById(R.id.et_name)).setText("desk");
         page.findViewById(R.id.set_style).performClick();
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(FloatingStyleActivity.class.getName(), next.getComponent().getClassName());
@@ -184,6 +185,7 @@ public class FloatingClockPagerFragmentTest {
         TextView time = page.findViewById(R.id.tv_time);
         assertEquals(Color.parseColor("#E53935"), time.getCurrentTextColor());
         assertEquals(30f, time.getTextSize() / time.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        assertEquals("desk", text(page, R.id.tv_name));
     }
 
     /** From the launcher: privacy consent (first start), server config and login, then the floating tab. */
