@@ -4,6 +4,7 @@ import com.jalvivan.lib_ad.AdConfig;
 import com.jalvivan.lib_ad.AdShowUtils;
 import com.jalvivan.libbasecoreui.BaseApplication;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
+import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils;
 
 public class MyApplication extends BaseApplication {
     @Override
@@ -35,6 +36,9 @@ public class MyApplication extends BaseApplication {
         AppConfigInfo.APP_DEBUG = false;
         AppConfigInfo.APP_NAME = BuildConfig.APP_NAME;
         AppConfigInfo.APP_COMPANY = BuildConfig.COMPANY_NAME;
+        // The policy pages and the privacy dialog's links read the names from here.
+        PrivacyConstantsUtils.appName = AppConfigInfo.APP_NAME;
+        PrivacyConstantsUtils.companyName = AppConfigInfo.APP_COMPANY;
         AppConfigInfo.VERSION_CODE = BuildConfig.VERSION_CODE;
         AppConfigInfo.APPLICATION_ID = BuildConfig.APPLICATION_ID;
         AppConfigInfo.CHANNEL = getChannel();

@@ -128,7 +128,10 @@ public class MinePageFragmentTest {
         assertFalse(listed("交水费"));
     }
 
-    /** The time tab's icon opens the Me menu: each row shows its word and opens its screen; About's back arrow closes it. */
+    /**
+     * The time tab's icon opens the Me menu: each row shows its word and opens its screen, the user
+     * agreement with the app's and company's names; About's back arrow closes it.
+     */
     @Test
     public void meMenuRowsOpenTheirScreens() {
         click(main.get().getWindow().getDecorView(), "时间");
@@ -137,12 +140,14 @@ public class MinePageFragmentTest {
         int[] rows = {R.id.linearLayout_sghp, R.id.linearLayout_lxkf, R.id.linearLayout_gywm, R.id.linearLayout_yhxy};
         String[] words = {"隐私政策", "联系客服", "关于我们", "用户协议"};
         List<Class<? extends Activity>> screens = List.of(PrivacyActivity.class, HelpActivity.class, AboutActivity.class, PrivacyV2WebActivity.class);
+        Intent agreement = null;
         for (int i = 0; i < rows.length; i++) {
             ViewGroup row = me.findViewById(rows[i]);
             assertEquals(words[i], ((TextView) row.getChildAt(1)).getText().toString());
             tap(row);
-            nextStarted(screens.get(i));
+            agreement = nextStarted(screens.get(i));
         }
+        assertTrue(agreement.getStringExtra("html").endsWith("?appname=时间显示&company=本公司"));
         tap(me.findViewById(R.id.linearLayout_gywm));
         Activity about = Robolectric.buildActivity(AboutActivity.class, nextStarted(AboutActivity.class)).setup().get();
         ImageView back = about.findViewById(R.id.image_back_guanyu);
