@@ -2,7 +2,8 @@
 // registry): draws the current month as a week-day header and a 6 x 7 day grid, days of the
 // months around it in their own colour and today as the selected day (a filled circle). No lunar
 // dates or marked (scheme) days are drawn: nothing in the app supplies them, and no other day can
-// be selected, so the colours for those and for an unselected today go unused.
+// be selected, so the colours for those and for an unselected today go unused. Texts start white,
+// as the widget layouts' other texts do, to read on their dark default background.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -22,12 +23,12 @@ public class CalendarView extends View {
 
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int curMonthTextColor = Color.BLACK;
-    private int otherMonthTextColor = Color.LTGRAY;
+    private int curMonthTextColor = Color.WHITE;
+    private int otherMonthTextColor = Color.GRAY;
     private int selectedThemeColor = 0x4D2196F3;
-    private int selectedTextColor = Color.BLACK;
+    private int selectedTextColor = Color.WHITE;
     private int weekBackground = Color.TRANSPARENT;
-    private int weekTextColor = Color.DKGRAY;
+    private int weekTextColor = Color.WHITE;
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
