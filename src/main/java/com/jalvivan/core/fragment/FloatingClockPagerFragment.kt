@@ -310,6 +310,7 @@ class FloatingClockPagerFragment : CommonFragment<FragmentFloatingClockBinding>(
         // Reloaded on each resume so changes made on the style screen take effect.
         isShowMillisecond =
             cacheDiskUtils.getString("CONFIG_FLOATING_MILLISECOND", "true").toBoolean()
+        binding.switchMillisecond.isChecked = isShowMillisecond
         binding.etName.setText(cacheDiskUtils.getString("CONFIG_FLOATING_NAME", ""))
         binding.setStyle.setRightText(cacheDiskUtils.getString("CONFIG_FLOATING_STATE", "默认"))
         if (windowView != null) {

@@ -77,7 +77,7 @@ public class FloatingClockPagerFragmentTest {
         assertTrue("moved " + moved, moved >= 100 && moved <= 101);
     }
 
-    /** A 2 s countdown, set on the dialog's wheels side by side, ends in the time-up text and dialog; closing it ends the countdown mode. */
+    /** A 2 s countdown, set on the dialog's wheels side by side, ends in the time-up text and dialog; closing it ends the countdown mode, and back on the page the ms switch is off with the ms. */
     @Test
     public void countdownReachesZeroAndSaysSo() throws Exception {
         View page = openFloatingTab();
@@ -99,6 +99,10 @@ public class FloatingClockPagerFragmentTest {
         run(300);
         assertFalse(((Checkable) page.findViewById(R.id.switch_countdown)).isChecked());
         assertTrue(text(page, R.id.tv_time).matches("\\d\\d:\\d\\d:\\d\\d:\\d{3}"));
+        main.pause().resume();
+        run(300);
+        assertFalse(((Checkable) page.findViewById(R.id.switch_millisecond)).isChecked());
+        assertTrue(text(page, R.id.tv_time).matches("\\d\\d:\\d\\d:\\d\\d"));
     }
 
     /** The server's three free uses open the window (a tap shows its mask, the mask closes it); then the VIP screen. */
