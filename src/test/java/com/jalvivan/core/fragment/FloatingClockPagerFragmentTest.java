@@ -77,7 +77,7 @@ public class FloatingClockPagerFragmentTest {
         assertTrue("moved " + moved, moved >= 100 && moved <= 101);
     }
 
-    /** A 2 s countdown, set on the dialog's wheels side by side, ends in the time-up text and dialog; closing it ends the countdown mode, and back on the page the ms switch is off with the ms. */
+    /** A 2 s countdown, set on the dialog's wheels side by side, ends in the time-up text and dialog; closing it ends the countdown mode, and back on the page the ms switch is off and the clock shows no ms. */
     @Test
     public void countdownReachesZeroAndSaysSo() throws Exception {
         View page = openFloatingTab();
