@@ -482,6 +482,7 @@ class ClockWidgetSettingActivity : BaseViewModelFragment<ClockWidgetModel, Activ
                 binding.clockSecondsViewMix.setTextColor(Color)
                 binding.textViewMix.setTextColor(Color)
                 binding.tvDateWeekMix.setTextColor(Color)
+                binding.tvDateWeekLuntchMix.setTextColor(Color)
 
 
             }

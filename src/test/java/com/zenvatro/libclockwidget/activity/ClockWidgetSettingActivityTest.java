@@ -88,6 +88,7 @@ public class ClockWidgetSettingActivityTest {
         assertEquals(0xFFFC6161, background);
         TextView hour = page.findViewById(R.id.clockHourView2);
         assertEquals(0xFFFDA561, hour.getCurrentTextColor());
+        assertEquals(0xFFFDA561, ((TextView) page.findViewById(R.id.tvDateWeekLuntchMix)).getCurrentTextColor());
         assertEquals("03", hour.getText().toString());
         assertTrue(page.findViewById(R.id.rbHour1).isSelected());
 
