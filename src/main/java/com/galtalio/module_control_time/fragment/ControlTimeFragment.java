@@ -75,11 +75,16 @@ public class ControlTimeFragment extends OtherBaseFragment implements View.OnCli
     int millisecond = 0;
     private FragmentControlTimeBinding binding;
     boolean isShow;
+    private InnerRecevier innerReceiver;
+    private TimeThread timeThread;
     @Override
     public void initView(Bundle savedInstanceState) {
         // binding must exist before initData, because initData writes into its views.
         binding = FragmentControlTimeBinding.bind(getContentView());
-        InnerRecevier innerReceiver = new InnerRecevier();
+        if (innerReceiver != null) {
+            getActivity().unregisterReceiver(innerReceiver);
+        }
+        innerReceiver = new InnerRecevier();
         // This is notified when the system closes its dialogs, such as on the home or recent-apps
         // key.
         IntentFilter filter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
@@ -475,16 +480,19 @@ public class ControlTimeFragment extends OtherBaseFragment implements View.OnCli
             boolean isShock = MmkvUtils.get("ivSwitchDjs", false);
             binding.ivSwitchDjs.setSelected(!isShock);
             MmkvUtils.save("ivSwitchDjs", !isShock);
-            // The value is read again right after saving it. Every switch-on starts another
-            // TimeThread and none is stopped here, so the handler then gets one msgKey1 per
-            // running thread each second.
+            // The value is read again right after saving it. Switching on starts a TimeThread,
+            // which sends the handler one msgKey1 each second.
             if (MmkvUtils.get("ivSwitchDjs", false)) {
                 typeCountdown = 2;
-                new TimeThread().start();
+                timeThread = new TimeThread();
+                timeThread.start();
             } else {
-                // Switching off only changes typeCountdown. Threads already started keep posting
-                // messages.
+                // Switching off changes typeCountdown and stops the running thread.
                 typeCountdown = 1;
+                if (timeThread != null) {
+                    timeThread.interrupt();
+                    timeThread = null;
+                }
             }
 
 
@@ -592,7 +600,7 @@ public class ControlTimeFragment extends OtherBaseFragment implements View.OnCli
                     LiveEventBus.get("newStoptime", String.class)
                             .post(sdfStopTime);
                     // binding is null after onDestroy. The handler can still receive messages then
-                    // because the threads keep running.
+                    // that were queued before the thread stopped.
                     if (binding != null) {
                         binding.tvTimeDjs.setText("" + sdfStopTime);
                     }
@@ -621,7 +629,7 @@ public class ControlTimeFragment extends OtherBaseFragment implements View.OnCli
                     msg.what = msgKey1;
                     mHandler.sendMessage(msg);
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    return;
                 }
             } while (true);
         }
@@ -638,6 +646,14 @@ public class ControlTimeFragment extends OtherBaseFragment implements View.OnCli
         }
         disposable = null;
         AdShowUtils.getInstance().destroyBanner("home_banner_ad");
+        if (timeThread != null) {
+            timeThread.interrupt();
+            timeThread = null;
+        }
+        if (innerReceiver != null) {
+            getActivity().unregisterReceiver(innerReceiver);
+            innerReceiver = null;
+        }
 
         // Clearing binding is what the handler's null checks rely on.
         binding = null;
