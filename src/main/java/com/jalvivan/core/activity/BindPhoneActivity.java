@@ -168,6 +168,16 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
 
     private String phone;
 
+    private Disposable countDownDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void startCountDownTime() {
         // The button stays disabled for the 60-step countdown and shows each emitted value. Its
         // label comes back only on completion.
@@ -175,6 +185,7 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                countDownDisposable = d;
                 mBinding.tvVerifyCode.setEnabled(false);
             }
 
