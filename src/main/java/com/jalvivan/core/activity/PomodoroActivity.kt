@@ -29,12 +29,12 @@ class PomodoroActivity : CommonActivity<ActivityPomodoroFullPortraitBinding>(), 
     /**
      * 倒计时时间
      */
-    private var countdown: Long = 0
+    @Volatile private var countdown: Long = 0
 
     /**
      * 是否是休息模式
      */
-    private var isReposeMode: Boolean = false
+    @Volatile private var isReposeMode: Boolean = false
 
     private val configBean: PomodoroBean by lazy {
         // A missing extra or an unknown id gives a default PomodoroBean.
@@ -100,32 +100,34 @@ class PomodoroActivity : CommonActivity<ActivityPomodoroFullPortraitBinding>(), 
      */
     override fun run() {
         while (isRun) {
-            if (isPause) {
+            synchronized(this) {
+                if (isPause) {
 
-            } else {
-                if (countdown > 0) {
-                    val str = AppUtil.durationToTimeStr(countdown, true)
-                    post {
-                        binding.tvTime.text = str
-                        binding.tvTitle.text = if (isReposeMode) "休息中" else "专注中"
-
-                    }
-                    // Only focus time counts toward cumulativeTime, and it is saved on every
-                    // one-second tick.
-                    if (!isReposeMode) {
-                        configBean.cumulativeTime += 1_000
-                        PomodoroCache.updateCache(configBean)
-                    }
                 } else {
-                    post {
-                        refreshUI()
-                        isPause = true
-                        timeUp()
+                    if (countdown > 0) {
+                        val str = AppUtil.durationToTimeStr(countdown, true)
+                        post {
+                            binding.tvTime.text = str
+                            binding.tvTitle.text = if (isReposeMode) "休息中" else "专注中"
+
+                        }
+                        // Only focus time counts toward cumulativeTime, and it is saved on every
+                        // one-second tick.
+                        if (!isReposeMode) {
+                            configBean.cumulativeTime += 1_000
+                            PomodoroCache.updateCache(configBean)
+                        }
+                    } else {
+                        post {
+                            refreshUI()
+                            isPause = true
+                            timeUp()
+                        }
                     }
+                    // This runs on the expiry tick too, so countdown can go below zero until timeUp
+                    // or reset sets it again.
+                    countdown -= 1000
                 }
-                // This runs on the expiry tick too, so countdown can go below zero until timeUp or
-                // reset sets it again.
-                countdown -= 1000
             }
             Thread.sleep(1000)
         }
@@ -134,12 +136,12 @@ class PomodoroActivity : CommonActivity<ActivityPomodoroFullPortraitBinding>(), 
     /**
      * 页面是否已取消
      */
-    private var isRun = true
+    @Volatile private var isRun = true
 
     /**
      * 番茄钟计时暂停
      */
-    private var isPause = true
+    @Volatile private var isPause = true
 
     override fun onDestroy() {
         // Ends the worker loop within one sleep interval.
@@ -176,7 +178,7 @@ class PomodoroActivity : CommonActivity<ActivityPomodoroFullPortraitBinding>(), 
                 isReposeMode = false
                 binding.tvTitle.text = "专注中"
                 binding.tvStart.setBackgroundRes(R.drawable.shape_common_btn_line)
-                binding.tvStart.text = "结束"
+                binding.tvStart.text = "暂停"
                 binding.tvReset.makeGone()
                 // The dialog closes itself after 2 seconds; the new phase is already running.
                 binding.root.postDelayed({ dialog.dismiss() }, 2000)
@@ -208,15 +210,17 @@ class PomodoroActivity : CommonActivity<ActivityPomodoroFullPortraitBinding>(), 
      * 重置
      */
     private fun reset() {
-        mRepeatCount = 1
-        // Pausing first stops the worker's ticks before countdown and mode are reset.
-        isPause = true
-        refreshUI()
-        countdown = configBean.duration
-        isReposeMode = false
-        binding.tvStart.setBackgroundRes(R.drawable.shape_common_btn_blue)
-        binding.tvStart.text = "开始"
-        binding.tvReset.makeGone()
+        synchronized(this) {
+            mRepeatCount = 1
+            // Pausing first stops the worker's ticks before countdown and mode are reset.
+            isPause = true
+            refreshUI()
+            countdown = configBean.duration
+            isReposeMode = false
+            binding.tvStart.setBackgroundRes(R.drawable.shape_common_btn_blue)
+            binding.tvStart.text = "开始"
+            binding.tvReset.makeGone()
+        }
 
     }
 
@@ -274,7 +278,7 @@ class PomodoroActivity : CommonActivity<ActivityPomodoroFullPortraitBinding>(), 
             binding.tvReset.makeVisible()
         } else {
             binding.tvStart.setBackgroundRes(R.drawable.shape_common_btn_line)
-            binding.tvStart.text = "暂停"
+            binding.tvStart.text = if (isReposeMode) "结束" else "暂停"
             binding.tvReset.makeGone()
         }
     }

@@ -104,6 +104,10 @@ public class PomodoroPagerActivityTest {
         assertEquals(Arrays.asList("结束"), texts(timer.get(), R.id.tv_start));
         run(3000);
         assertEquals(0, texts(timer.get(), R.id.dialogTitle).size());
+        // Turned during the rest, the button still ends it.
+        RuntimeEnvironment.setQualifiers("+land");
+        timer.configurationChange();
+        assertEquals(Arrays.asList("结束"), texts(timer.get(), R.id.tv_start));
         timer.destroy();
 
         for (View view : views(pager.findViewById(R.id.title_bar), View.NO_ID, new ArrayList<>())) {
