@@ -121,7 +121,7 @@ class PomodoroPagerActivity : CommonActivity<FragmentPomodoroBinding>() {
                     },
                     onConfirm = {
                         mList.add(it)
-                        pomodoroAdapter.notifyItemInserted(mList.size)
+                        pomodoroAdapter.notifyItemInserted(mList.size - 1)
                         PomodoroCache.saveList(mList)
                         mModel.requestSyncPomodoroRecord()
                         report("create_success", "在番茄钟页面成功创建的次数");
