@@ -210,8 +210,8 @@ class VipActivity : CommonActivity<ActivityVipBinding>() {
         EventBus.getDefault()
             .post(CommonEventKey.UserStateChangeOrInfoChange(this.javaClass.simpleName))
 
-        // When pathKey is null the report uses "_success"; otherwise pathKey is sent unchanged.
-        report(this, pathKey ?: "_success", "进入VIP页面并购买成功")
+        // The report key is pathKey followed by "_success"; a null pathKey gives "_success".
+        report(this, (pathKey ?: "") + "_success", "进入VIP页面并购买成功")
 
         //如果开通好会员,检查该会员是否绑定,如果未绑定,提示绑定才能延续
         if (UserInfoUtils.getInstance().isVip && StringUtils.isEmpty(userInfo.phone)) {
