@@ -136,5 +136,11 @@ class WallpaperActivity : CommonActivity<ActivityWallpaperBinding>() {
      */
     var setWallpaperServiceString = "android.service.wallpaper.LIVE_WALLPAPER_CHOOSER"
 
+    override fun onDestroy() {
+        mTimer?.cancel()
+        mTimer = null
+        super.onDestroy()
+    }
+
 
 }
