@@ -199,7 +199,7 @@ class WidgetConfigActivity :
          * Medium widgets use rectangular background thumbnails, and every other size uses square
          * ones.
          */
-        bgAdapter = if (style==STYLE_CLOCK_MEDIUM||style== STYLE_CALENDAR_MEDIUM) {
+        bgAdapter = if (style==STYLE_CLOCK_MEDIUM||style== STYLE_CALENDAR_MEDIUM||style == STYLE_MEMORIAL_MIDDLE) {
             CommonAdapter.WidgetBgRectangleAdapter(mBgList)
         } else {
             CommonAdapter.WidgetBgSquareAdapter(mBgList)
