@@ -145,6 +145,7 @@ abstract class CommonActivity<VB : ViewBinding> : AppCompatActivity(), ActivityL
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         if (hasEvent()) {
             EventBus.getDefault().unregister(this)
         }
