@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 abstract class CommonFragment<VB : ViewBinding> : Fragment(), CommonModel.CommonView,
     OnTitleBarListener {
     /**
-     * Guards the first-resume setup so it runs only once per fragment instance, not on every
+     * Guards the first-resume setup so it runs only once per created view, not on every
      * resume.
      */
     private var isLoad = false
@@ -46,6 +46,7 @@ abstract class CommonFragment<VB : ViewBinding> : Fragment(), CommonModel.Common
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ViewBindingUtil1.create(javaClass, inflater)
+        isLoad = false
         return binding.root
     }
 
@@ -59,7 +60,7 @@ abstract class CommonFragment<VB : ViewBinding> : Fragment(), CommonModel.Common
             isLoad = true
             initView()
             binding.root.findViewById<TitleBar>(R.id.title_bar)?.setOnTitleBarListener(this)
-            if (hasEvent()) {
+            if (hasEvent() && !EventBus.getDefault().isRegistered(this@CommonFragment)) {
                 EventBus.getDefault().register(this@CommonFragment)
             }
         }
@@ -99,6 +100,7 @@ abstract class CommonFragment<VB : ViewBinding> : Fragment(), CommonModel.Common
      * Uses the same hasEvent check as registration in onResume.
      */
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         if (hasEvent()) {
             EventBus.getDefault().unregister(this)
         }
