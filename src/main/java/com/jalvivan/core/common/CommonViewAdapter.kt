@@ -20,6 +20,7 @@ class CommonViewAdapter(var list: List<ViewBinding>) : RecyclerView.Adapter<Comm
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT
                 )
             )
+            (list[viewType].root.parent as? ViewGroup)?.removeView(list[viewType].root)
             addView(list[viewType].root)
         })
     }
