@@ -45,6 +45,7 @@ class FloatingClockPagerFragment : CommonFragment<FragmentFloatingClockBinding>(
     private var startTimestamp: Long = 0
     var windowView: ViewFloatingWindowBinding? = null
     private var timerTask: TimerTask? = null
+    private var timer: Timer? = null
     private var isRun = false
     private var isShowTipDialog = false
     private var isShowMillisecond = true
@@ -176,6 +177,12 @@ class FloatingClockPagerFragment : CommonFragment<FragmentFloatingClockBinding>(
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        timerTask?.cancel()
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     private fun startRun() {
         timerTask = object : TimerTask() {
             override fun run() {
@@ -193,7 +200,7 @@ class FloatingClockPagerFragment : CommonFragment<FragmentFloatingClockBinding>(
         }
         // Fires every 10 ms on a Timer thread. The UI work is posted through handler to the main
         // thread, and nothing is posted until onResume first sets isRun.
-        Timer().schedule(timerTask!!, 0, 10)
+        timer = Timer().apply { schedule(timerTask!!, 0, 10) }
     }
 
     /** 显示当前时间 */
@@ -225,10 +232,9 @@ class FloatingClockPagerFragment : CommonFragment<FragmentFloatingClockBinding>(
             if (!isShowMillisecond) {
                 binding.tvTime.text = AppUtil.durationToTimeStr(duration, true).toString()
             } else {
-                // The millisecond part comes from the current clock formatted as SSS, not from the
-                // remaining duration.
+                // The millisecond part is taken from the remaining duration as three digits.
                 binding.tvTime.text = "${AppUtil.durationToTimeStr(duration, true)}:${
-                    TimeUtils.getNowString(TimeUtils.getSafeDateFormat("SSS"))
+                    "%03d".format(duration % 1000)
                 }"
             }
         } else {
@@ -354,7 +360,7 @@ class FloatingClockPagerFragment : CommonFragment<FragmentFloatingClockBinding>(
                                 if (backgroundImg.isEmpty()) windowView!!.ivBg.makeGone()
                                 else {
                                     windowView!!.ivBg.makeVisible()
-                                    Glide.with(requireActivity())
+                                    Glide.with(BaseApplication.getApplication())
                                         .load(cacheDiskUtils.getString("CONFIG_FLOATING_IMG", ""))
                                         .centerCrop().into(windowView!!.ivBg)
                                 }
