@@ -233,9 +233,9 @@ class HomePagerFragment : CommonFragment<FragmentHomeBinding>() {
         clockStyle3.tvTimeM.setType(1)
         clockStyle3.tvTimeS.setType(2)
 
-        // The observer is bound to the activity's lifecycle, not the fragment view's, so it keeps
-        // receiving ticks while the activity is alive.
-        DataPulseIntentService.liveBean.observe(requireActivity()) { bean ->
+        // The observer is bound to the fragment view's lifecycle, so it is removed when the view is
+        // destroyed and added again when the view is recreated.
+        DataPulseIntentService.liveBean.observe(viewLifecycleOwner) { bean ->
             clockStyle1.tvTimeH.setChar(if (is24) bean.hour24 else bean.hour12)
             clockStyle1.tvTimeM.setChar(bean.minute)
             clockStyle3.tvTimeH.setChar(if (is24) bean.hour24 else bean.hour12)
