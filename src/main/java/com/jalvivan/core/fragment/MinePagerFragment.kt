@@ -209,8 +209,10 @@ class MinePagerFragment : CommonFragment<FragmentMineBinding>() {
                 if (UserInfoUtils.getInstance()!!.isForeverVip) {
                     binding.ivVipState.setImageResource(R.mipmap.ic_mine_tag_forever)
                     binding.ivBanner.setImageResource(R.mipmap.ic_mine_banner_forever)
-                    // Forever VIPs return here, so the phone text further down is never applied
-                    // for them and the row keeps "去绑定".
+                    // Forever VIPs return here, so the phone text is applied for them first.
+                    if (!StringUtils.isEmpty(phone)) {
+                        binding.setBindPhone.setRightText(phone)
+                    }
                     return
                 }
                 if (UserInfoUtils.getInstance()!!.isVip) {

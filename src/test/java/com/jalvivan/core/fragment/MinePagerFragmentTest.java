@@ -37,6 +37,7 @@ import com.jalvivan.core.dialog.DialogSureChangeBind;
 import com.jalvivan.core.dialog.PicVerifyCodeDialog;
 import com.jalvivan.core.system.PhoneLoginActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.widgets.SettingBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,6 +121,17 @@ public class MinePagerFragmentTest {
         confirm("退出");
         assertEquals("2", UserInfoUtils.getInstance().getUserInfo().type);
         assertEquals("登录/注册", text(R.id.tv_name));
+    }
+
+    /** A forever VIP's binding row shows the bound phone. */
+    @Test
+    public void foreverVipSeesTheBoundPhone() throws Exception {
+        login("13800009999");
+        server.setLevel(UserInfoUtils.getInstance().getUserInfo().id, 9);
+        tap(mine.findViewById(R.id.set_exit));
+        confirm("退出");
+        login("13800009999");
+        assertEquals("13800009999", ((SettingBar) mine.findViewById(R.id.set_bind_phone)).getRightText().toString());
     }
 
     /** Deleting the account removes it on the server, then the app restarts. */
