@@ -16,6 +16,7 @@ import java.util.Locale
 class DataPulseIntentService : IntentService("DatePulseService") {
 
 
+    @Volatile
     private var isRun = true
     private var pause = false
 
@@ -25,9 +26,8 @@ class DataPulseIntentService : IntentService("DatePulseService") {
         while (isRun) {
             if (!pause) {
                 val date = TimeUtils.getNowDate()
-                // Reuses the bean from the last post, so one instance is refilled each tick; only
-                // the first tick creates a new one.
-                val value = dateLive.value ?: TimeBean()
+                // Creates a new bean each tick, so a posted instance is never refilled.
+                val value = TimeBean()
                 dateLive.postValue(updateBean(date, value))
             }
             Thread.sleep(100)
