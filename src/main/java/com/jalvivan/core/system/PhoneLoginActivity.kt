@@ -55,6 +55,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class PhoneLoginActivity : CommonActivity<LayoutActivityPhoneLoginBinding>() {
     private var privacyStatue = false
+    private var countDownDisposable: Disposable? = null
     /**
      * Read once when the activity is created. When the stored flag is true, preVerify is skipped
      * entirely. The callbacks below change only this in-memory field and never write it back.
@@ -198,6 +199,7 @@ class PhoneLoginActivity : CommonActivity<LayoutActivityPhoneLoginBinding>() {
     }
 
     override fun onDestroy() {
+        countDownDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -251,6 +253,7 @@ class PhoneLoginActivity : CommonActivity<LayoutActivityPhoneLoginBinding>() {
             .subscribe(object : CommonObserver<Int>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
+                    countDownDisposable = d
                     binding.tvVerifyCode.isEnabled = false
                     binding.tvVerifyCode.setBackgroundResource(R.drawable.shape_button_nomal)
                 }
