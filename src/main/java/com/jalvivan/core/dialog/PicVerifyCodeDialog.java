@@ -1,12 +1,15 @@
 package com.jalvivan.core.dialog;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
 import android.webkit.JavascriptInterface;
+
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalvivan.core.R;
@@ -27,8 +30,8 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 /**
- * Dialog that hosts a web slider check. The page reports its result through the "Android" bridge,
- * and only success() reaches the listener.
+ * Dialog that hosts a web slider check. The page reports its result through the "Android" bridge:
+ * success() reaches the listener's onConfirm, and close() or cancelling the dialog its onCancel.
  */
 public class PicVerifyCodeDialog extends BaseDialogFragment<DialogPicVerifycodeBinding> {
 
@@ -97,6 +100,9 @@ public class PicVerifyCodeDialog extends BaseDialogFragment<DialogPicVerifycodeB
 
             @JavascriptInterface
             public void close() {
+                if (dialogButtonListener != null){
+                    dialogButtonListener.onCancel();
+                }
                 dismiss();
             }
 
@@ -176,6 +182,14 @@ public class PicVerifyCodeDialog extends BaseDialogFragment<DialogPicVerifycodeB
         mWebView.setWebChromeClient(new WebChromeClient());
     }
 
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (dialogButtonListener != null){
+            dialogButtonListener.onCancel();
+        }
+    }
 
     public void setDialogButtonListener(DialogButtonListener dialogButtonListener) {
         this.dialogButtonListener = dialogButtonListener;

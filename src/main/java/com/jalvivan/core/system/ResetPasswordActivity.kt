@@ -33,6 +33,7 @@ class ResetPasswordActivity : CommonActivity<ActivityCommonResetPasswordBinding>
     OnSoftInputChangedListener {
     private var sendCode = false
     private var timerTask: TimerTask? = null
+    private var timer: Timer? = null
     private val set1 = ConstraintSet()
     private val set2 = ConstraintSet()
 
@@ -92,6 +93,10 @@ class ResetPasswordActivity : CommonActivity<ActivityCommonResetPasswordBinding>
                 }
 
                 override fun onCancel() {
+                    post {
+                        sendCode = false
+                        binding.tvSendCode.isEnabled = true
+                    }
                 }
             })
             dialog.show(supportFragmentManager)
@@ -161,14 +166,18 @@ class ResetPasswordActivity : CommonActivity<ActivityCommonResetPasswordBinding>
 
     private fun startCountdown(lastTime:Long=60) {
         val timer = Timer()
+        this.timer = timer
         var countdownNum = lastTime
-        CacheMemoryUtils.getInstance().put(javaClass.simpleName, System.currentTimeMillis())
+        if (lastTime == 60L) {
+            CacheMemoryUtils.getInstance().put(javaClass.simpleName, System.currentTimeMillis())
+        }
         val task = object : TimerTask() {
             override fun run() {
                // TimerTask runs on the timer's own thread, so this text update is posted to the UI
                // thread.
+               val shown = countdownNum
                post{
-                   binding.tvSendCode.text = countdownNum.toString() + " s"
+                   binding.tvSendCode.text = shown.toString() + " s"
                }
                 // With a first delay of 0, the starting value shows at once (60 s, 59 s, ...). The
                 // task cancels itself after 1 s has been shown.
@@ -176,10 +185,13 @@ class ResetPasswordActivity : CommonActivity<ActivityCommonResetPasswordBinding>
                 if (countdownNum <= 0) {
                     countdownNum = 60
                     sendCode = false
-                    CacheMemoryUtils.getInstance().remove(javaClass.simpleName)
-                    binding.tvSendCode.isEnabled = true
-                    binding.tvSendCode.text = "获取"
+                    CacheMemoryUtils.getInstance().remove(this@ResetPasswordActivity.javaClass.simpleName)
+                    post {
+                        binding.tvSendCode.isEnabled = true
+                        binding.tvSendCode.text = "获取"
+                    }
                     cancel()
+                    timer.cancel()
                 }
             }
         }
@@ -204,6 +216,7 @@ class ResetPasswordActivity : CommonActivity<ActivityCommonResetPasswordBinding>
     override fun onDestroy() {
         // The timer is stopped so its task no longer reaches views after destroy.
         timerTask?.cancel()
+        timer?.cancel()
         KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
