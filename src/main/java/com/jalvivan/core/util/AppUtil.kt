@@ -404,11 +404,20 @@ object AppUtil {
             .show()
     }
 
+    private var soundPool: SoundPool? = null
+    private var soundId = 0
+
     fun playSound(context: Context) {
-        // The pool holds at most one stream, and a new pool is built on each call.
+        soundPool?.let {
+            it.play(soundId, .5f, .5f, 0, 0, 1.2f)
+            return
+        }
+        // The pool holds at most one stream, and it is built once and reused on later calls.
         val mSoundPool = SoundPool(1, AudioManager.STREAM_MUSIC, 0)
+        soundPool = mSoundPool
         // 载入音频流，返回在池中的id
         val id = mSoundPool.load(context, R.raw.beep, 1)
+        soundId = id
         // 播放音频，第二个参数为左声道音量;第三个参数为右声道音量;第四个参数为优先级;第五个参数为循环次数，0不循环，-1循环;第六个参数为速率，速率最低0.5最高为2，1代表正常速度
         mSoundPool.setOnLoadCompleteListener { soundPool, sampleId, status ->
             soundPool.play(id, .5f, .5f, 0, 0, 1.2f)
