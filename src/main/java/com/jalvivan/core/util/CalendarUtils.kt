@@ -55,6 +55,10 @@ object CalendarUtils {
             .append(spacer)
             .append(calendar?.get(Calendar.DATE))
             .append(spacer)
+            .append(calendar?.get(Calendar.HOUR_OF_DAY))
+            .append(spacer)
+            .append(calendar?.get(Calendar.MINUTE))
+            .append(spacer)
             .append(calendar?.get(Calendar.SECOND))
             .append(spacer)
             .append(calendar?.get(Calendar.MILLISECOND))
@@ -136,8 +140,10 @@ object CalendarUtils {
                     // 此处得到选择的时间
                     val selectTime = StringBuilder().append(year).append("-").append(monthOfYear+1).append("-").append(dayOfMonth)
                     val timestamp = DateUtils.date2TimeStamp(selectTime.toString())
-                    //如果选择的是当前时间之前
-                    if (timestamp / 1000 < System.currentTimeMillis() / 1000){
+                    val now = Calendar.getInstance()
+                    val today = StringBuilder().append(now.get(Calendar.YEAR)).append("-").append(now.get(Calendar.MONTH)+1).append("-").append(now.get(Calendar.DAY_OF_MONTH))
+                    //如果选择的是今天之前
+                    if (timestamp / 1000 < DateUtils.date2TimeStamp(today.toString()) / 1000){
                         val futureTime = StringBuilder().append(year + 1).append("-").append(monthOfYear+1).append("-").append(dayOfMonth)
                         callback.onResult(futureTime,year,monthOfYear,dayOfMonth)
                     }else{
