@@ -9,7 +9,9 @@ import java.util.Locale
 @Deprecated("不在使用，容易造成卡顿,改为IntentService")
 class DatePulse private constructor() : Runnable {
 
+    @Volatile
     private var isRun = true
+    @Volatile
     private var pause = false
 
     // Must be initialized before the worker thread starts
@@ -92,7 +94,7 @@ class DatePulse private constructor() : Runnable {
         while (isRun) {
             if (!pause) {
                 val date = TimeUtils.getNowDate()
-                var timeBean = dateLive.value ?: TimeBean()
+                var timeBean = TimeBean()
                 timeBean = updateBean(date, timeBean)
                 // Uses postValue because this runs off the main thread. Ticks come about 100 ms
                 // apart, and the loop keeps sleeping while paused.
