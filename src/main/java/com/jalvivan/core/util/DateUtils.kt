@@ -20,7 +20,7 @@ object DateUtils {
    * 86400 seconds.
    */
   const val DAY = HOURS * 24//天
-  const val YEAR_MOUNT_DAY_HOUR_MIN_SECOND = "yyyy-MM-dd hh:mm:ss"
+  const val YEAR_MOUNT_DAY_HOUR_MIN_SECOND = "yyyy-MM-dd HH:mm:ss"
 
   const val YEAR_MOUNT_DAY = "yyyy-MM-dd"
   /**
@@ -88,7 +88,7 @@ object DateUtils {
   /**
    * 计算距离目标日期的周数
    */
-  fun calculateDistanceYeasWeek(postfix:String = "天") : String{
+  fun calculateDistanceYeasWeek(postfix:String = "周") : String{
     val yeasTimestamp = CalendarUtils.getYeasTimestamp(isNext = true)
     val t = date2TimeStamp(yeasTimestamp.toString()) / SECOND - System.currentTimeMillis() / SECOND
     val d = t / DAY / 7
@@ -98,7 +98,7 @@ object DateUtils {
   /**
    * 达成目标日期计算距离天数(周)
    */
-  fun formatDateDifferenceWeek(timestamp: Long, postfix:String="天"): String {
+  fun formatDateDifferenceWeek(timestamp: Long, postfix:String="周"): String {
     val t = (timestamp - System.currentTimeMillis()) / SECOND
     val d = t / DAY / 7
     return String.format("%s"+postfix, d)
