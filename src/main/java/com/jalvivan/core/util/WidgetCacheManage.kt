@@ -311,6 +311,7 @@ object WidgetCacheManage {
         val nowClockBean = getNowClockWidgetBean()
         val nowMoodBean = getNowMoodWidgetBean()
         val nowMemorialBean = getNowMemorialBean()
+        val nowCalendarBean = getNowCalendarWidgetBean()
 
         // A current slot holding the deleted id is overwritten with a fresh default bean. That
         // bean has a new id, so it never matches the deleted one again.
@@ -322,6 +323,9 @@ object WidgetCacheManage {
         }
         if (nowMemorialBean.id == id) {
             CacheDiskUtils.getInstance().put(SP_WIDGET_MEMORIAL, GsonUtils.toJson(Bean(MemorialStyle.SMALL1,0)))
+        }
+        if (nowCalendarBean.id == id) {
+            CacheDiskUtils.getInstance().put(SP_WIDGET_CALENDAR, GsonUtils.toJson(Bean(CalendarStyle.SMALL1, 1)))
         }
         list.forEach {
             // The return right after remove ends the forEach before it can touch the modified
@@ -506,7 +510,7 @@ object WidgetCacheManage {
                 return binding
             }
             CalendarStyle.BIG2 -> {
-                val binding = WidgetCalendarB1Binding.inflate(LayoutInflater.from(context))
+                val binding = WidgetCalendarB3Binding.inflate(LayoutInflater.from(context))
                 return binding
             }
             CalendarStyle.SMALL1 -> {
