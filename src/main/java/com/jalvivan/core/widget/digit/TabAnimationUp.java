@@ -73,10 +73,11 @@ public final class TabAnimationUp extends AbstractTabAnimation {
         if (mTime == -1) {
             return; //this cycle stopped
         }
-        // From state 0 both the middle and top tabs advance and the cycle stops. State 1 keeps its
+        // From state 0 the bottom, middle and top tabs advance and the cycle stops. State 1 keeps its
         // tabs and state.
         switch (state) {
             case 0:
+                mBottomTab.next();
                 mMiddleTab.next();
 
                 state = 2;
