@@ -9,15 +9,18 @@ import android.widget.LinearLayout
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.huawei.hms.ads.AdParam
 import com.huawei.hms.ads.splash.SplashView
 
-class SplashAd constructor(var activity: FragmentActivity, var onJump: () -> Unit): LifecycleOwner {
+class SplashAd constructor(var activity: FragmentActivity, var onJump: () -> Unit): LifecycleOwner, LifecycleObserver {
 
     private var hasPaused = false
+
+    private var stopped = false
 
     private val AD_ID = "YOUR_AD_SLOT_ID"
 
@@ -50,11 +53,27 @@ class SplashAd constructor(var activity: FragmentActivity, var onJump: () -> Uni
 
 
 
+    init {
+        activity.lifecycle.addObserver(this)
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onStop() {
-        // Cancels the pending timeout and blocks any later jump once stopped.
+        // Cancels the pending timeout and blocks any later jump while stopped.
         timeOutHandler.removeMessages(MSG_AD_TIMEOUT)
+        if (!hasPaused) {
+            stopped = true
+        }
         hasPaused = true
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    private fun onResume() {
+        if (stopped) {
+            stopped = false
+            hasPaused = false
+            jump()
+        }
     }
 
     /**
