@@ -84,6 +84,7 @@ public abstract class ProgressObserver<T> implements Observer<T>, DialogFragment
 
   private void showLoadingDialog(final Disposable d) {
     if (appCompatActivity == null || appCompatActivity.get() == null) {
+      _onSubscribe(d);
       return;
     }
 
