@@ -80,8 +80,8 @@ object CameraUtils {
                 imagePath = getImageSpecifiedPathApi29Down(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, context)
             } else if (("com.android.providers.downloads.documents" == uri.authority)) {
                 val contentUri: Uri =
-                    ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), docId.toLong())
-                imagePath = getImageSpecifiedPathApi29Down(contentUri, null, context)
+                    docId.toLongOrNull()?.let { ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), it) } ?: uri
+                imagePath = if (docId.startsWith("raw:")) docId.substring(4) else getImageSpecifiedPathApi29Down(contentUri, null, context)
             }
         } else if (("content".equals(uri.scheme, ignoreCase = true))) {
             imagePath = getImageSpecifiedPathApi29Down(uri, null, context)
@@ -103,12 +103,13 @@ object CameraUtils {
             return null
         }
         if (null != cursor) {
-            if (cursor.moveToFirst()) {
-                // Only the DATA column of the first row is read.
-                val columnIndex: Int = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-                path = cursor.getString(columnIndex)
+            cursor.use {
+                if (cursor.moveToFirst()) {
+                    // Only the DATA column of the first row is read.
+                    val columnIndex: Int = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                    if (columnIndex >= 0) path = cursor.getString(columnIndex)
+                }
             }
-            cursor.close()
         }
         return path
     }
