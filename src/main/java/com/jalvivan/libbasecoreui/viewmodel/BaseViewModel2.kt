@@ -28,6 +28,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 import org.greenrobot.eventbus.EventBus
 
@@ -209,6 +210,12 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope {
         }
     }
 
+
+    override fun onCleared() {
+        cancelTime()
+        scope.cancel()
+        super.onCleared()
+    }
 
     /**
      * Launches run on Dispatchers.IO. Because of the SupervisorJob, one failing child does not
