@@ -63,7 +63,7 @@ public class ReminderSettingsActivity extends BasePageManageActivity<ReminderSet
 
     private void chooseYearMonthDay() {
         // The label starts at the current time, but "getTime" is written only when a date is
-        // picked. Until then the upload sends an empty date.
+        // picked. The upload reads the date from the label.
         String currentTime = DateTimeUtil.getCurrentTime();
         mBinding.textDateTime.setText(currentTime);
 
@@ -128,7 +128,7 @@ public class ReminderSettingsActivity extends BasePageManageActivity<ReminderSet
 
     private void httpGetText() {
         String propose = mBinding.etContext.getText().toString().trim();
-        String getTime = ReminderSettingsActivity.this.getSharedPreferences("Times", Context.MODE_PRIVATE).getString("getTime", "");
+        String getTime = mBinding.textDateTime.getText().toString();
         String getTimeHours = ReminderSettingsActivity.this.getSharedPreferences("Times", Context.MODE_PRIVATE).getString("getTimeHours", "0");
         Map<String, Object> param = new HashMap<>();
         param.put("propose", propose);

@@ -114,7 +114,7 @@ public class UpdaterActivity extends BasePageManageActivity<ReminderSettingPageM
 
     private void httpGetText() {
         String propose = mBinding.etContext.getText().toString().trim();
-        String getTime = UpdaterActivity.this.getSharedPreferences("Times", Context.MODE_PRIVATE).getString("getTime", "");
+        String getTime = mBinding.textDateTime.getText().toString();
         String getTimeHours = UpdaterActivity.this.getSharedPreferences("Times", Context.MODE_PRIVATE).getString("getTimeHours", "0");
         // The reminder id comes from the "getV" preference. If nothing was stored, an empty id is
         // sent.
@@ -122,8 +122,7 @@ public class UpdaterActivity extends BasePageManageActivity<ReminderSettingPageM
         Map<String, Object> param = new HashMap<>();
         param.put("id", getVs);
         param.put("propose", propose);
-        // Date and time are joined with three spaces. Without a picked date, the date part is
-        // empty.
+        // Date and time are joined with three spaces. The date is read from the label.
         param.put("remarks", getTime + "   " + getTimeHours);
         Log.e(TAG, "propose............: " + propose);
         Map<String, Object> map = new HashMap<>();

@@ -36,6 +36,7 @@ import com.jalvivan.module_home.activity.MeActivity;
 import com.jalvivan.module_home.activity.PrivacyActivity;
 import com.jalvivan.module_home.activity.ReminderSettingsActivity;
 import com.jalvivan.module_home.activity.UpdaterActivity;
+import com.jalvivan.module_home.util.DateTimeUtil;
 import com.jalvivan.module_host.activity.LauncherActivity;
 import com.jalvivan.module_host.activity.MainActivity;
 import com.jalvivan.moduledev.MyApplication;
@@ -101,6 +102,9 @@ public class MinePageFragmentTest {
         at.add(Calendar.MINUTE, 2);
         makeReminder("喝水提醒", at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
         assertTrue(listed("喝水提醒"));
+        // The date shown on the settings screen is the one uploaded, though none was picked.
+        assertTrue(((TextView) row("喝水提醒").findViewById(R.id.tv_time)).getText().toString()
+                .startsWith(DateTimeUtil.getCurrentTime() + "   "));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
         OtherStart.runLooper(50);
