@@ -43,8 +43,8 @@ public class HomeRepository extends BaseRepository {
      * 隐私条约
      */
     public AndroidObservable<PrivacyBean> getPrivacy(LifecycleOwner owner, String type) {
-        // Unlike the other methods, this returns without with(owner), so owner is not used.
-        return homeApiService.getPrivacyHt(type);
+        // Like the other methods, this binds the request to owner with with(owner).
+        return homeApiService.getPrivacyHt(type).with(owner);
     }
 
     /**
