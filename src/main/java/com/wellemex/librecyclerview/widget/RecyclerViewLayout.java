@@ -105,6 +105,9 @@ public class RecyclerViewLayout extends FrameLayout {
             errorView.setText(error.getMessage());
             errorView.setVisibility(VISIBLE);
         });
+        if (loading.isDisposed()) {
+            loading = null;
+        }
     }
 
     @Override
