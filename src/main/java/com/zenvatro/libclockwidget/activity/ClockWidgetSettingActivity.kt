@@ -572,6 +572,7 @@ class ClockWidgetSettingActivity : BaseViewModelFragment<ClockWidgetModel, Activ
                     })
 
                     //删除背景图片路径文件
+                    context?.getSharedPreferences("Image_bg", Context.MODE_PRIVATE)?.edit()?.clear()?.apply()
                     val file = File("data/data/com.moom.times/shared_prefs", "Image_bg.xml")
                     if (file.exists()) {
                         file.delete()
@@ -602,6 +603,7 @@ class ClockWidgetSettingActivity : BaseViewModelFragment<ClockWidgetModel, Activ
 
 
                     //删除背景颜色文件
+                    context?.getSharedPreferences("Color_xzj", Context.MODE_PRIVATE)?.edit()?.clear()?.apply()
                     val file = File("data/data/com.moom.times/shared_prefs", "Color_xzj.xml")
                     // This file also holds ColorXzj_text, so the saved text colour is removed too.
                     if (file.exists()) {
