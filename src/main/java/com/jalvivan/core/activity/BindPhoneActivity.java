@@ -116,14 +116,14 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
         UserInfoUtils.getInstance().setUserInfo(userInfoBean);
         UserInfoUtils.getInstance().saveUserInfoToLocal(userInfoBean);
         // The events go out before finish() so subscribers such as the account screen can refresh.
-        EventBus.getDefault().post(new EventEntity(1009));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.NOFITY_EDIT_USER));
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
         EventBus.getDefault().post(new CommonEventKey.UserStateChangeOrInfoChange(BindPhoneActivity.class.getSimpleName()));
         // Only the "4" and "5" entries from the account screen get event 1008 with the new phone.
         // BindUserAccountAcitivty reloads its list on that event.
         if (!StringUtils.isEmpty(type)) {
             if ("4".equals(type) || "5".equals(type)) {
-                EventBus.getDefault().post(new EventEntity(1008, userInfoBean.phone));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.BIND_USER_PHONE_SUCCESS, userInfoBean.phone));
             }
         }
 

@@ -361,7 +361,7 @@ public class BindUserAccountAcitivty extends BaseMVVMActivity<BindUserAccountMod
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity entity) {
         switch (entity.getCode()) {
-            case 1008:
+            case EventBusConstants.BIND_USER_PHONE_SUCCESS:
                 mViewModel.getUserInfo(false);
                 break;
         }

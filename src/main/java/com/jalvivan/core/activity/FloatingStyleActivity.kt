@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.cysion.other._setOnClickListener
 import com.cysion.targetfun.SeekBarChangeListenerObj
 import com.gyf.immersionbar.ImmersionBar
+import com.jalvivan.core.AppConfig
 import com.jalvivan.core.R
 import com.jalvivan.core.common.CommonActivity
 import com.jalvivan.core.databinding.ActivityFloatingStyleBinding
@@ -56,8 +57,8 @@ class FloatingStyleActivity : CommonActivity<ActivityFloatingStyleBinding>() {
         binding.listBackground.adapter = bgAdapter
 
         // Replies arrive in onResListOfIdSuccess, told apart by these same IDs.
-        mModel.requestCommonResList("2943")
-        mModel.requestCommonResList("2944")
+        mModel.requestCommonResList(AppConfig.RES_ID_FULL_FONT_COLOR)
+        mModel.requestCommonResList(AppConfig.RES_ID_FULL_BACKGROUND_COLOR)
 
 
         binding.seekbar.setOnSeekBarChangeListener(SeekBarChangeListenerObj().apply {
@@ -141,11 +142,11 @@ class FloatingStyleActivity : CommonActivity<ActivityFloatingStyleBinding>() {
         )
     }
     override fun onResListOfIdSuccess(resId: String, resList: List<CommonResBean>) {
-        if(resId == "2943"){
+        if(resId == AppConfig.RES_ID_FULL_FONT_COLOR){
             // Entries are appended, so a repeated reply for one ID duplicates them; both adapters
             // refresh either way.
             mColorList.addAll(resList)
-        }else if(resId == "2944"){
+        }else if(resId == AppConfig.RES_ID_FULL_BACKGROUND_COLOR){
             mBgList.addAll(resList)
         }
         colorAdapter.notifyDataSetChanged()

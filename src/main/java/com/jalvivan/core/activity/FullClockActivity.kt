@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.cysion.other._setOnClickListener
+import com.jalvivan.core.AppConfig
 import com.jalvivan.core.R
 import com.jalvivan.core.common.CommonActivity
 import com.jalvivan.core.common.CommonEventKey
@@ -331,13 +332,13 @@ class FullClockActivity : CommonActivity<ActivityFullClockBinding>() {
 
         // Results come back through onResListOfIdSuccess, keyed by these same ids.
         mModel.requestCommonResList(
-            "2942"
+            AppConfig.RES_ID_FULL_STYLE
         )
         mModel.requestCommonResList(
-            "2944"
+            AppConfig.RES_ID_FULL_BACKGROUND_COLOR
         )
         mModel.requestCommonResList(
-            "2943"
+            AppConfig.RES_ID_FULL_FONT_COLOR
         )
         report("desktop_clock_full_screen_page", "进入桌面时钟页全屏页成功的用户数")
     }
@@ -661,7 +662,7 @@ class FullClockActivity : CommonActivity<ActivityFullClockBinding>() {
      */
     override fun onResListOfIdSuccess(resId: String, resList: List<CommonResBean>) {
         when (resId) {
-            "2942" -> {
+            AppConfig.RES_ID_FULL_STYLE -> {
                 styleList.clear()
                 styleList.addAll(resList)
                 styleList.getOrNull(styleType - 1)?.apply {
@@ -669,12 +670,12 @@ class FullClockActivity : CommonActivity<ActivityFullClockBinding>() {
                 }
             }
 
-            "2943" -> {
+            AppConfig.RES_ID_FULL_FONT_COLOR -> {
                 styleFontList.clear()
                 styleFontList.addAll(resList)
             }
 
-            "2944" -> {
+            AppConfig.RES_ID_FULL_BACKGROUND_COLOR -> {
                 styleBgList.clear()
                 styleBgList.addAll(resList)
             }

@@ -35,6 +35,7 @@ import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
 import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils;
 import com.jalvivan.libbasecoreui.utils.QuickClickUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.mob.MobSDK;
 import com.orhanobut.logger.Logger;
@@ -123,7 +124,7 @@ public class MyLoginAdapter extends LoginAdapter {
             }
             // onDestroy dismisses this dialog if it is still showing when the page closes.
             WaitDialog.show("登录中").setMaskColor(Color.parseColor("#4DFFFFFF"));
-            EventBus.getDefault().post(new EventEntity(1007));
+            EventBus.getDefault().post(new EventEntity(EventBusConstants.ON_WX_LOGIN));
         });
 
         ImageView tv_one_key_login = contentView.findViewById(R.id.tv_one_key_login);

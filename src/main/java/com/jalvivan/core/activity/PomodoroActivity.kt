@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
+import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintSet
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -54,7 +55,7 @@ class PomodoroActivity : CommonActivity<ActivityPomodoroFullPortraitBinding>(), 
         ScreenUtils.setFullScreen(this)
         ScreenUtils.setPortrait(this)
         //设置屏幕常亮
-        window.addFlags(128)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         reset()
         binding.tvStart._setOnClickListener {
             // During rest the button reads "结束", so pressing it ends the whole session instead of

@@ -14,6 +14,7 @@ import com.jalvivan.core.view.UnBindFailedPageView;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.mvp.interfaces.DialogButtonListener;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;
 import com.wellemex.libdatarepository.bean.BindUserBean;
@@ -129,11 +130,11 @@ public class UnBindFailedActivity extends BaseMVVMActivity<UnBindFailedModel, Ac
             if (isFromOther){
                 mViewModel.getUserInfo(true);
             }else {
-                EventBus.getDefault().post(new EventEntity(1008,bean.num));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.BIND_USER_PHONE_SUCCESS,bean.num));
                 finish();
             }
         }else {
-            EventBus.getDefault().post(new EventEntity(1008));
+            EventBus.getDefault().post(new EventEntity(EventBusConstants.BIND_USER_PHONE_SUCCESS));
             finish();
         }
     }
@@ -144,7 +145,7 @@ public class UnBindFailedActivity extends BaseMVVMActivity<UnBindFailedModel, Ac
         // listeners reading UserInfoUtils see the updated data.
         UserInfoUtils.getInstance().setUserInfo(userInfo);
         UserInfoUtils.getInstance().saveUserInfoToLocal(userInfo);
-        EventBus.getDefault().post(new EventEntity(1008,userInfo.phone));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.BIND_USER_PHONE_SUCCESS,userInfo.phone));
         EventBus.getDefault().post(new CommonEventKey.UserStateChangeOrInfoChange(UnBindFailedActivity.class.getSimpleName()));
         finish();
     }

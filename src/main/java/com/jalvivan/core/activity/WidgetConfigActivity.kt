@@ -32,6 +32,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cysion.other._setOnClickListener
 import com.cysion.other.dp2px
 import com.gyf.immersionbar.ImmersionBar
+import com.jalvivan.core.AppConfig
 import com.jalvivan.core.R
 import com.jalvivan.core.common.CommonActivity
 import com.jalvivan.core.databinding.ActivityWidgetConfigBinding
@@ -631,7 +632,7 @@ class WidgetConfigActivity :
         }
         if (style == STYLE_MOOD_SMALL) {
 
-            mModel.requestCommonResListV2("4391")
+            mModel.requestCommonResListV2(AppConfig.MOOD_ID_SMALL)
             binding.tvMoodTitle.toVISIBLE()
             binding.cardMood.toVISIBLE()
         }
@@ -639,33 +640,33 @@ class WidgetConfigActivity :
          * The color list is requested for every style. Mood additionally requests its image list
          * (4391) above.
          */
-        mModel.requestCommonResList("2943")
+        mModel.requestCommonResList(AppConfig.RES_ID_FULL_FONT_COLOR)
 
         when (style) {
             // The background list requested depends only on size: big uses 2950, small uses 2948
             // and medium uses 2949. Mood only comes in small.
             STYLE_MEMORIAL_BIG, STYLE_CALENDAR_BIG, STYLE_CLOCK_BIG -> {
-                mModel.requestCommonResList("2950")
+                mModel.requestCommonResList(AppConfig.RES_ID_WIDGET_BIG)
             }
 
             STYLE_MOOD_SMALL, STYLE_MEMORIAL_SMALL, STYLE_CALENDAR_SMALL, STYLE_CLOCK_SMALL -> {
-                mModel.requestCommonResList("2948")
+                mModel.requestCommonResList(AppConfig.RES_ID_WIDGET_SMALL)
             }
 
             STYLE_MEMORIAL_MIDDLE, STYLE_CALENDAR_MEDIUM, STYLE_CLOCK_MEDIUM -> {
-                mModel.requestCommonResList("2949")
+                mModel.requestCommonResList(AppConfig.RES_ID_WIDGET_MEDIUM)
             }
         }
 
         when (style) {
             // Per-page VIP flags for the clock and calendar styles. Mood and memorial pages stay
             // non-VIP.
-            STYLE_CLOCK_SMALL -> mModel.requestCommonResList("3010")
-            STYLE_CALENDAR_SMALL -> mModel.requestCommonResList("3011")
-            STYLE_CLOCK_MEDIUM -> mModel.requestCommonResList("3012")
-            STYLE_CALENDAR_MEDIUM -> mModel.requestCommonResList("3013")
-            STYLE_CLOCK_BIG -> mModel.requestCommonResList("3014")
-            STYLE_CALENDAR_BIG -> mModel.requestCommonResList("3015")
+            STYLE_CLOCK_SMALL -> mModel.requestCommonResList(AppConfig.RES_ID_STYLE_CLOCK_SMALL)
+            STYLE_CALENDAR_SMALL -> mModel.requestCommonResList(AppConfig.RES_ID_STYLE_CALENDAR_SMALL)
+            STYLE_CLOCK_MEDIUM -> mModel.requestCommonResList(AppConfig.RES_ID_STYLE_CLOCK_MEDIUM)
+            STYLE_CALENDAR_MEDIUM -> mModel.requestCommonResList(AppConfig.RES_ID_STYLE_CALENDAR_MEDIUM)
+            STYLE_CLOCK_BIG -> mModel.requestCommonResList(AppConfig.RES_ID_STYLE_CLOCK_BIG)
+            STYLE_CALENDAR_BIG -> mModel.requestCommonResList(AppConfig.RES_ID_STYLE_CALENDAR_BIG)
         }
 
         /**
@@ -890,11 +891,13 @@ class WidgetConfigActivity :
     override fun onResListOfIdSuccess(resId: String, resList: List<CommonResBean>) {
         when (resId) {
 
-            "2943" -> {
+            AppConfig.RES_ID_FULL_FONT_COLOR -> {
                 mColorList.addAll(resList)
             }
 
-            "3010", "3011", "3012", "3013", "3014", "3015" -> {
+            AppConfig.RES_ID_STYLE_CLOCK_SMALL, AppConfig.RES_ID_STYLE_CALENDAR_SMALL,
+            AppConfig.RES_ID_STYLE_CLOCK_MEDIUM, AppConfig.RES_ID_STYLE_CALENDAR_MEDIUM,
+            AppConfig.RES_ID_STYLE_CLOCK_BIG, AppConfig.RES_ID_STYLE_CALENDAR_BIG -> {
                 // VIP flags are matched to preview pages by position. Pages beyond the end of
                 // resList keep their current flag, which starts as false.
                 mList.forEachIndexed { index, widgetBean ->
@@ -905,7 +908,7 @@ class WidgetConfigActivity :
                 widgetViewAdapter.notifyDataSetChanged()
             }
 
-            "4391" -> {
+            AppConfig.MOOD_ID_SMALL -> {
                 // When no mood has been picked yet, the sixth entry becomes the default. This
                 // needs at least 6 items, which already implies the list is not empty.
                 if (mCurrentMoodImg.isBlank() && resList.isNotEmpty() && resList.size >= 6) {

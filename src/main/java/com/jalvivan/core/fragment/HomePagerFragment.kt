@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.CacheDiskUtils
 import com.blankj.utilcode.util.StringUtils
 import com.cysion.other._setOnClickListener
+import com.jalvivan.core.AppConfig
 import com.jalvivan.core.activity.VipActivity
 import com.jalvivan.core.activity.WallpaperActivity
 import com.jalvivan.core.common.CommonEventKey
@@ -74,7 +75,7 @@ class HomePagerFragment : CommonFragment<FragmentHomeBinding>() {
         }
         binding.initView()
         initClockStyle()
-        mModel.requestCommonResList("2942")
+        mModel.requestCommonResList(AppConfig.RES_ID_FULL_STYLE)
         report("desktop_clock_page", "进入桌面时钟页的用户数")
         if (isShowAd()) AdShowUtils.getInstance().onLoadBannerAd(requireActivity(), "YOUR_BANNER_PLACEMENT_ID", "home_banner", 300, 120f, binding.flAd)
     }

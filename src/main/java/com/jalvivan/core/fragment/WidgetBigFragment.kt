@@ -19,28 +19,28 @@ class WidgetBigFragment : CommonFragment<FragmentWidgetBigBinding>() {
         // memorial. The second is zero-based, so inCalendarStyle1 passes 0.
         binding.inClockStyle0.root._setOnClickListener {
             // The config screen opens only through the loginCheck callback.
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 2, 0) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CLOCK_BIG, 0) }
         }
         binding.inClockStyle1.root._setOnClickListener {
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 2, 1) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CLOCK_BIG, 1) }
         }
         binding.inClockStyle2.root._setOnClickListener {
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 2, 2) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CLOCK_BIG, 2) }
         }
         binding.inClockStyle3.root._setOnClickListener {
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 2, 3) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CLOCK_BIG, 3) }
         }
         binding.inCalendarStyle1.root._setOnClickListener {
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 5, 0) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CALENDAR_BIG, 0) }
         }
         binding.inCalendarStyle2.root._setOnClickListener {
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 5, 1) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CALENDAR_BIG, 1) }
         }
         binding.inMemorialStyle1.root._setOnClickListener {
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 9, 0) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_MEMORIAL_BIG, 0) }
         }
         binding.inMemorialStyle2.root._setOnClickListener {
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 9, 1) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_MEMORIAL_BIG, 1) }
         }
     }
 

@@ -18,34 +18,34 @@ class WidgetMediumFragment : CommonFragment<FragmentWidgetMediumBinding>() {
     override fun initView() {
         widgetConfig()
         binding.inClockStyle0.root._setOnClickListener {
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 1, 0) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CLOCK_MEDIUM, 0) }
         }
         binding.inClockStyle1.root._setOnClickListener {
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 1, 1) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CLOCK_MEDIUM, 1) }
         }
         binding.inClockStyle2.root._setOnClickListener {
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 1, 2) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CLOCK_MEDIUM, 2) }
         }
         // The binding is named inClockStyle4 but passes style index 3, the same index its preview
         // gets from syncClockMiddle3.
         binding.inClockStyle4.root._setOnClickListener {
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 1, 3) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CLOCK_MEDIUM, 3) }
         }
         binding.inCalendarStyle1.root._setOnClickListener {
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 4, 0) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CALENDAR_MEDIUM, 0) }
         }
         binding.inCalendarStyle2.root._setOnClickListener {
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 4, 1) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CALENDAR_MEDIUM, 1) }
         }
         binding.inCalendarStyle3.root._setOnClickListener {
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 4, 2) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CALENDAR_MEDIUM, 2) }
         }
 
         binding.inMemorialStyle1.root._setOnClickListener {
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 8, 0) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_MEMORIAL_MIDDLE, 0) }
         }
         binding.inMemorialStyle2.root._setOnClickListener {
-            AppUtil.loginCheck { WidgetConfigActivity.start(context, 8, 1) }
+            AppUtil.loginCheck { WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_MEMORIAL_MIDDLE, 1) }
         }
 
     }

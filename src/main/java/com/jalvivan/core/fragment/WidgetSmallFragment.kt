@@ -19,35 +19,35 @@ class WidgetSmallFragment : CommonFragment<FragmentWidgetSmallBinding>() {
                 // The start call only runs inside the AppUtil.loginCheck block, and every tile
                 // below does the same.
                 AppUtil.loginCheck {
-                    WidgetConfigActivity.start(context, 0,0)
+                    WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CLOCK_SMALL,0)
                 }
             }
         }
         binding.inClockStyle1.let {
             it.root._setOnClickListener {
                 AppUtil.loginCheck {
-                    WidgetConfigActivity.start(context, 0,1)
+                    WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CLOCK_SMALL,1)
                 }
             }
         }
         binding.inClockStyle2.let {
             it.root._setOnClickListener {
                 AppUtil.loginCheck {
-                    WidgetConfigActivity.start(context, 0,2)
+                    WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CLOCK_SMALL,2)
                 }
             }
         }
         binding.inClockStyle3.let {
             it.root._setOnClickListener {
                 AppUtil.loginCheck {
-                    WidgetConfigActivity.start(context, 0,3)
+                    WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CLOCK_SMALL,3)
                 }
             }
         }
         binding.inClockStyle4.let {
             it.root._setOnClickListener {
                 AppUtil.loginCheck {
-                    WidgetConfigActivity.start(context, 0,4)
+                    WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CLOCK_SMALL,4)
                 }
             }
         }
@@ -56,35 +56,35 @@ class WidgetSmallFragment : CommonFragment<FragmentWidgetSmallBinding>() {
         binding.inCalendarStyle1.let {
             it.root._setOnClickListener {
                 AppUtil.loginCheck {
-                    WidgetConfigActivity.start(context, 3,0)
+                    WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CALENDAR_SMALL,0)
                 }
             }
         }
         binding.inCalendarStyle2.let {
             it.root._setOnClickListener {
                 AppUtil.loginCheck {
-                    WidgetConfigActivity.start(context, 3,1)
+                    WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CALENDAR_SMALL,1)
                 }
             }
         }
         binding.inCalendarStyle3.let {
             it.root._setOnClickListener {
                 AppUtil.loginCheck {
-                    WidgetConfigActivity.start(context, 3,2)
+                    WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CALENDAR_SMALL,2)
                 }
             }
         }
         binding.inCalendarStyle4.let {
             it.root._setOnClickListener {
                 AppUtil.loginCheck {
-                    WidgetConfigActivity.start(context, 3,3)
+                    WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_CALENDAR_SMALL,3)
                 }
             }
         }
         binding.inMoodStyle1.let {
             it.root._setOnClickListener {
                 AppUtil.loginCheck {
-                    WidgetConfigActivity.start(context, 6,0)
+                    WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_MOOD_SMALL,0)
                 }
             }
         }
@@ -94,7 +94,7 @@ class WidgetSmallFragment : CommonFragment<FragmentWidgetSmallBinding>() {
         binding.inMemorialStyle1.let {
             it.root._setOnClickListener {
                 AppUtil.loginCheck {
-                    WidgetConfigActivity.start(context, 7,0)
+                    WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_MEMORIAL_SMALL,0)
                 }
             }
         }
@@ -102,7 +102,7 @@ class WidgetSmallFragment : CommonFragment<FragmentWidgetSmallBinding>() {
         binding.inMemorialStyle2.let {
             it.root._setOnClickListener {
                 AppUtil.loginCheck {
-                    WidgetConfigActivity.start(context, 7,1)
+                    WidgetConfigActivity.start(context, WidgetConfigActivity.STYLE_MEMORIAL_SMALL,1)
                 }
             }
         }

@@ -66,7 +66,7 @@ object DateUtils {
   /**
    * 时间戳距当前时间（分钟）
    */
-  fun calculateToDayDifference(timestamp: Long) = (timestamp - System.currentTimeMillis()) / SECOND / 60
+  fun calculateToDayDifference(timestamp: Long) = (timestamp - System.currentTimeMillis()) / SECOND / MINUTE
 
   /**
    * An unparsable string yields 0, so it always counts as already passed.
@@ -135,9 +135,9 @@ object DateUtils {
    */
   fun getTimeInSecond(time: Int): String {
     // Hours are not wrapped at 24. For example, 3725 gives 01:02:05 and 360000 gives 100:00:00.
-    val hour = time / 3600
-    val minute = (time % 3600) / 60
-    val second = (time % 3600) % 60
+    val hour = time / HOURS
+    val minute = (time % HOURS) / MINUTE
+    val second = (time % HOURS) % MINUTE
     val h = if (hour < 10) "0$hour" else "$hour"
     val m = if (minute < 10) "0$minute" else "$minute"
     val s = if (second < 10) "0$second" else "$second"

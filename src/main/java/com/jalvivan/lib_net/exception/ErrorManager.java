@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonParseException;
 import com.jalvivan.lib_net.common.ResponseObserver;
+import com.jalvivan.lib_net.common.BaseResponse;
 
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
@@ -48,7 +49,7 @@ public class ErrorManager {
         } else if (exception instanceof TokenErrorResponseException){
             //Token错误
             TokenErrorResponseException tokenException = (TokenErrorResponseException) exception;
-            responseThrowable = new ServerException(602,tokenException.getMessage());
+            responseThrowable = new ServerException(BaseResponse.CODE_TOKEN_ERROR,tokenException.getMessage());
         } else {
             responseThrowable = onException(ResponseObserver.ExceptionReason.UNKNOWN_ERROR);
         }
