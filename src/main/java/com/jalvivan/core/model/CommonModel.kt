@@ -408,7 +408,7 @@ class CommonModel(view: CommonView) : BaseViewModel<CommonModel.CommonView>(view
         observable.with(mView.getLifecycleOwner()).subscribe(object : CommonObserver<T>() {
             override fun onNext(data: T & Any) {
                 //处理业务相关
-                onNext.invoke(data as T)
+                onNext.invoke(data)
             }
 
             override fun onError(e: Throwable) {

@@ -1,6 +1,5 @@
 package com.jalvivan.core.system
 
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 
 import cn.sharesdk.framework.ShareSDK
@@ -172,7 +171,7 @@ class LoginActivity : CommonActivity<ActivityCommonLoginBinding>(), KeyboardUtil
     private fun initAnimLayout() {
         // set1 holds the inflated layout and set2 holds the alternate action layout. This needs
         // the binding to exist.
-        set1.clone(binding.root as ConstraintLayout)
+        set1.clone(binding.root)
         set2.clone(this, R.layout.activity_common_login_action)
     }
 

@@ -2,8 +2,6 @@ package com.jalvivan.core.system
 
 import android.transition.AutoTransition
 import android.transition.TransitionManager
-import android.view.ViewGroup
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
@@ -113,7 +111,7 @@ class RegisterActivity : CommonActivity<ActivityCommonRegisterBinding>(), Keyboa
     private fun initAnimLayout() {
         // set1 is cloned from the layout as inflated, before any keyboard change. That makes it
         // the resting state. set2 comes from the alternate layout file.
-        set1.clone(binding.root as ConstraintLayout)
+        set1.clone(binding.root)
         set2.clone(this, R.layout.activity_common_register_action)
     }
 
@@ -144,14 +142,14 @@ class RegisterActivity : CommonActivity<ActivityCommonRegisterBinding>(), Keyboa
                 // The spacer view is stretched to the keyboard height, for example 800 px, and the
                 // layout animates to the set2 arrangement over 300 ms.
                 set2.constrainHeight(binding.viewKeyboardHeight.id, height)
-                TransitionManager.beginDelayedTransition(binding.root as ViewGroup, transition)
-                set2.applyTo(binding.root as ConstraintLayout?)
+                TransitionManager.beginDelayedTransition(binding.root, transition)
+                set2.applyTo(binding.root)
             }, 10)
         } else {
             // Back to the resting layout, with the spacer shrunk to 1 px.
             set1.constrainHeight(binding.viewKeyboardHeight.id, 1)
-            TransitionManager.beginDelayedTransition(binding.root as ViewGroup, transition)
-            set1.applyTo(binding.root as ConstraintLayout?)
+            TransitionManager.beginDelayedTransition(binding.root, transition)
+            set1.applyTo(binding.root)
         }
     }
 }

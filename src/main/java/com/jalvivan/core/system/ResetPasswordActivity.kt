@@ -2,7 +2,6 @@ package com.jalvivan.core.system
 
 import android.transition.AutoTransition
 import android.transition.TransitionManager
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.blankj.utilcode.util.BarUtils
@@ -133,7 +132,7 @@ class ResetPasswordActivity : CommonActivity<ActivityCommonResetPasswordBinding>
     }
 
     private fun initAnimLayout() {
-        val root: ConstraintLayout = binding.root as ConstraintLayout
+        val root: ConstraintLayout = binding.root
         // set1 holds the layout as inflated. set2 holds the alternate layout that is used while
         // the keyboard is shown.
         set1.clone(root)
@@ -149,18 +148,18 @@ class ResetPasswordActivity : CommonActivity<ActivityCommonResetPasswordBinding>
                 {
                     set2.constrainHeight(binding.viewKeyboardHeight.id, height)
                     TransitionManager.beginDelayedTransition(
-                        binding.root as ViewGroup,
+                        binding.root,
                         transition
                     )
-                    set2.applyTo(binding.root as ConstraintLayout)
+                    set2.applyTo(binding.root)
                 },
                 10
             )
         } else {
             // A height of 1 keeps the keyboard spacer collapsed in the restored layout.
             set1.constrainHeight(binding.viewKeyboardHeight.id, 1)
-            TransitionManager.beginDelayedTransition(binding.root as ViewGroup, transition)
-            set1.applyTo(binding.root as ConstraintLayout)
+            TransitionManager.beginDelayedTransition(binding.root, transition)
+            set1.applyTo(binding.root)
         }
     }
 

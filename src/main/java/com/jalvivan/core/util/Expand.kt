@@ -1,6 +1,5 @@
 package com.jalvivan.core.util
 
-import android.content.Context
 import android.graphics.Color
 import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,7 +20,7 @@ fun String.toColor() = try {
 
 fun Any.report(eventName : String, pageName: String){
     // The page name is sent under the key class_click_type.
-    MobclickAgent.onEventObject(ActivityUtils.getTopActivity() as Context, eventName,mapOf(Pair("class_click_type",pageName)))
+    MobclickAgent.onEventObject(ActivityUtils.getTopActivity(), eventName,mapOf(Pair("class_click_type",pageName)))
 }
 
 @JvmName("reportOf")

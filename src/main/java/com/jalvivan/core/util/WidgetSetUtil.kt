@@ -57,7 +57,7 @@ import java.util.Locale
 
 object WidgetSetUtil {
     fun syncClockSmall4(view: View) {
-        val dataBinding3 = WidgetViewClockStyle4SmallBinding.bind(view)
+        val binding = WidgetViewClockStyle4SmallBinding.bind(view)
         // Calendar.DAY_OF_WEEK counts Sunday as 1 through Saturday as 7. Subtracting 2 makes
         // Monday 0, so Wednesday (4) becomes 2 and Sunday (1) becomes -1, which is then moved to
         // 6. The resulting index runs Monday first, 0 to 6.
@@ -69,7 +69,7 @@ object WidgetSetUtil {
         for (index in 0 until 7) {
             // llWeek must hold at least seven children in Monday-to-Sunday order. ViewGroup.get
             // throws IndexOutOfBoundsException for a missing index.
-            val textView = dataBinding3.llWeek[index]
+            val textView = binding.llWeek[index]
             if (index == nowDay) {
                 textView.alpha = 1f
             } else {
@@ -79,14 +79,14 @@ object WidgetSetUtil {
     }
 
     fun syncClockSmall0(view: View) {
-        val dataBinding3 = WidgetViewClockStyle0SmallBinding.bind(view)
+        val binding = WidgetViewClockStyle0SmallBinding.bind(view)
         var nowDay = TimeUtils.getValueByCalendarField(Calendar.DAY_OF_WEEK) - 1 - 1
         // 若为星期日，则为-1
         if (nowDay == -1) {
             nowDay = 6
         }
         for (index in 0 until 7) {
-            val textView = dataBinding3.llWeek[index]
+            val textView = binding.llWeek[index]
             if (index == nowDay) {
                 textView.setBackgroundResource(R.drawable.shape_round_clock_week_select)
             } else {
@@ -98,7 +98,7 @@ object WidgetSetUtil {
     }
 
     fun syncClockMiddle0(view: View) {
-        val dataBinding3 = WidgetViewClockStyle0MediumBinding.bind(view)
+        val binding = WidgetViewClockStyle0MediumBinding.bind(view)
 
         var nowDay = TimeUtils.getValueByCalendarField(Calendar.DAY_OF_WEEK) - 1 - 1
         // 若为星期日，则为-1
@@ -106,7 +106,7 @@ object WidgetSetUtil {
             nowDay = 6
         }
         for (index in 0 until 7) {
-            val textView = dataBinding3.llWeek[index]
+            val textView = binding.llWeek[index]
             if (index == nowDay) {
                 textView.setBackgroundResource(R.drawable.shape_round_clock_week_select)
             } else {
@@ -117,14 +117,14 @@ object WidgetSetUtil {
 
     fun syncClockBig0(view: View) {
 
-        val dataBinding3 = WidgetViewClockStyle0BigBinding.bind(view)
+        val binding = WidgetViewClockStyle0BigBinding.bind(view)
         var nowDay = TimeUtils.getValueByCalendarField(Calendar.DAY_OF_WEEK) - 1 - 1
         // 若为星期日，则为-1
         if (nowDay == -1) {
             nowDay = 6
         }
         for (index in 0 until 7) {
-            val textView = dataBinding3.llWeek[index]
+            val textView = binding.llWeek[index]
             if (index == nowDay) {
                 textView.setBackgroundResource(R.drawable.shape_round_clock_week_select)
             } else {
@@ -134,7 +134,7 @@ object WidgetSetUtil {
     }
 
     fun syncClockMiddle3(view: View) {
-        val dataBinding3 = WidgetViewClockStyle4MediumBinding.bind(view)
+        val binding = WidgetViewClockStyle4MediumBinding.bind(view)
 
         var nowDay = TimeUtils.getValueByCalendarField(Calendar.DAY_OF_WEEK) - 1 - 1
         // 若为星期日，则为-1
@@ -142,7 +142,7 @@ object WidgetSetUtil {
             nowDay = 6
         }
         for (index in 0 until 7) {
-            val textView = dataBinding3.llWeek[index]
+            val textView = binding.llWeek[index]
             if (index == nowDay) {
                 textView.alpha = 1f
             } else {
@@ -152,14 +152,14 @@ object WidgetSetUtil {
     }
 
     fun syncClockBig3(view: View) {
-        val dataBinding3 = WidgetViewClockStyle4BigBinding.bind(view)
+        val binding = WidgetViewClockStyle4BigBinding.bind(view)
         var nowDay = TimeUtils.getValueByCalendarField(Calendar.DAY_OF_WEEK) - 1 - 1
         // 若为星期日，则为-1
         if (nowDay == -1) {
             nowDay = 6
         }
         for (index in 0 until 7) {
-            val textView = dataBinding3.llWeek[index]
+            val textView = binding.llWeek[index]
             if (index == nowDay) {
                 textView.alpha = 1f
             } else {
@@ -411,8 +411,7 @@ object WidgetSetUtil {
         //获取当前组件使用的样式
         val data = WidgetCacheManage.getNowClockWidgetBean()
         val clockStyleId = WidgetCacheManage.getClockStyleId(context, data)
-        val clockStyleId1 = clockStyleId
-        val remoteViews = RemoteViews(context.packageName, clockStyleId1)
+        val remoteViews = RemoteViews(context.packageName, clockStyleId)
         //获取当前组件的背景图
         var bitmap = CacheDiskUtils.getInstance()
             .getBitmap(if (data.mIsCustom) "${data.type}-${data.style}-Custom" else data.bitmapKey ?: "", null)
@@ -597,8 +596,7 @@ object WidgetSetUtil {
         //获取当前组件使用的样式
         val data = WidgetCacheManage.getNowMoodWidgetBean()
         val style = WidgetCacheManage.getMoodStyleId(context, data)
-        val style1 = style
-        val remoteViews = RemoteViews(context.packageName, style1)
+        val remoteViews = RemoteViews(context.packageName, style)
         //获取当前组件的背景图
         val bitmap = CacheDiskUtils.getInstance()
             .getBitmap(data.bitmapKey ?: "", null)
@@ -668,8 +666,7 @@ object WidgetSetUtil {
         //获取当前组件使用的样式
         val data = WidgetCacheManage.getNowMemorialBean()
         val style = WidgetCacheManage.getMemorialStyleId(context, data)
-        val style1 = style
-        val remoteViews = RemoteViews(context.packageName, style1)
+        val remoteViews = RemoteViews(context.packageName, style)
         //获取当前组件的背景图
         var bitmap = CacheDiskUtils.getInstance()
             .getBitmap(if (data.mIsCustom) "${data.type}-${data.style}-Custom" else data.bitmapKey ?: "", null)

@@ -39,7 +39,7 @@ public class PrivacyWebActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_web);
-        webView = (ProgressWebview) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         myActionBar = findViewById(R.id.myActionBar);
         currentType = getIntent().getStringExtra(TYPE);
 
