@@ -280,7 +280,7 @@ public class ControlTimeFragment extends OtherBaseFragment implements View.OnCli
                 .setLayout(R.layout.floating_control_time, new OnInvokeView() {
                     @Override
                     public void invoke(View view) {
-                        RelativeLayout rlbg = (RelativeLayout) view.findViewById(R.id.rl_container);
+                        RelativeLayout rlbg = view.findViewById(R.id.rl_container);
                         ScaleImage floatScale = view.findViewById(R.id.ivScale);
                         ImageView ivClose = view.findViewById(R.id.iv_close);
                         TextView mainTime = view.findViewById(R.id.tv_time);
@@ -360,16 +360,16 @@ public class ControlTimeFragment extends OtherBaseFragment implements View.OnCli
                         // 获取时间
                         long nowTime = System.currentTimeMillis();
                         // 获取当前分钟
-                        String mHour = (String) android.text.format.DateFormat.format("mm", nowTime);
+                        String minuteText = (String) android.text.format.DateFormat.format("mm", nowTime);
 
                         // Before minute 30 the label is the coming half hour, so at 14:12 it shows
                         // "14:30". Otherwise it uses DateTimeUtil.getHourSo().
-                        if (Integer.parseInt(mHour) < 30) {
+                        if (Integer.parseInt(minuteText) < 30) {
                             msColorsb.setText((String) android.text.format.DateFormat.format("HH:30", nowTime));
-                            Log.e(TAG, "mHour//////////////////" + mHour);
+                            Log.e(TAG, "mHour//////////////////" + minuteText);
                         } else {
                             msColorsb.setText(DateTimeUtil.getHourSo());
-                            Log.e(TAG, "fffffff*****************************" + mHour);
+                            Log.e(TAG, "fffffff*****************************" + minuteText);
                         }
 
                         RelativeLayout rlContainer = view.findViewById(R.id.rl_container);
@@ -421,12 +421,12 @@ public class ControlTimeFragment extends OtherBaseFragment implements View.OnCli
         // 获取时间
         long nowTime = System.currentTimeMillis();
         // 获取当前分钟
-        String mHour = (String) android.text.format.DateFormat.format("mm", nowTime);
-        Integer mHourint = Integer.parseInt(mHour);
+        String minuteText = (String) android.text.format.DateFormat.format("mm", nowTime);
+        Integer minute = Integer.parseInt(minuteText);
         // The hour field is the literal "00", and only minutes and seconds come from the date.
         SimpleDateFormat sdf = new SimpleDateFormat("00:mm:ss", Locale.ENGLISH);
         String sdfStopTime;
-        if (mHourint < 30) {
+        if (minute < 30) {
             // 获取指定时间点
             String firstStopTime;
             firstStopTime = (String) android.text.format.DateFormat.format("HH:30", nowTime);
@@ -588,13 +588,13 @@ public class ControlTimeFragment extends OtherBaseFragment implements View.OnCli
                 long nowTime = System.currentTimeMillis();
                 // 获取当前分钟
                 String nowminutes = (String) android.text.format.DateFormat.format("mm", nowTime);
-                Integer mHourint = Integer.parseInt(nowminutes);
-                Log.e(TAG, "sdfStopTime*-*-*-*-*-*" + mHourint);
+                Integer minute = Integer.parseInt(nowminutes);
+                Log.e(TAG, "sdfStopTime*-*-*-*-*-*" + minute);
                 // parseInt drops the leading zero, so minute "07" is posted as "7".
-                LiveEventBus.get("mmtime", String.class).post(String.valueOf(mHourint));
+                LiveEventBus.get("mmtime", String.class).post(String.valueOf(minute));
                 SimpleDateFormat sdf = new SimpleDateFormat("00:mm:ss", Locale.ENGLISH);
                 String sdfStopTime;
-                if (mHourint < 30) {
+                if (minute < 30) {
                     // 获取指定时间点
                     sdfStopTime = sdf.format(new Date(1000 * 60 * 30 - System.currentTimeMillis()));
                     LiveEventBus.get("newStoptime", String.class)

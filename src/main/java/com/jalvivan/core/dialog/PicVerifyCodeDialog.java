@@ -160,8 +160,8 @@ public class PicVerifyCodeDialog extends BaseDialogFragment<DialogPicVerifycodeB
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1) {
-                Logger.d("onReceivedError: " + i + ", description: " + s + ", url: " + s1);
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                Logger.d("onReceivedError: " + errorCode + ", description: " + description + ", url: " + failingUrl);
             }
 
             @Override

@@ -111,23 +111,23 @@ class PhoneLoginActivity : CommonActivity<LayoutActivityPhoneLoginBinding>() {
 
         // On open, a preVerify failure is silent. The failure toast appears only when the user
         // starts one-key login again through onOtherLogin.
-        initOnKey(false)
+        initOneKey(false)
     }
 
-    private fun initOnKey(isFromClikck : Boolean) {
+    private fun initOneKey(isFromClick : Boolean) {
         if (isInitSuccess) {
-            logig_initSuccess()
+            loginInitSuccess()
         }else{
             FlyVerify.preVerify(object : PreVerifyCallback {
                 override fun onComplete(data: Void?) {
                     isInitSuccess = true
-                    logig_initSuccess()
+                    loginInitSuccess()
                 }
 
                 override fun onFailure(e: VerifyException) {
                     isInitSuccess = false
                     Log.e("TAG", "preVerify failed", e)
-                    if (isFromClikck){
+                    if (isFromClick){
                         ToastUtils.showShort("预登录失败,您当前设备环境不支持手机号一键登录,请检查设备环境或者使用其他方式登录")
                     }
                     FlyVerify.finishOAuthPage()
@@ -137,7 +137,7 @@ class PhoneLoginActivity : CommonActivity<LayoutActivityPhoneLoginBinding>() {
         }
     }
 
-    private fun logig_initSuccess() {
+    private fun loginInitSuccess() {
         // autoFinishOAuthPage(false) leaves the authorization page open after a result. That is
         // why every exit path calls finishOAuthPage itself: the token callbacks, user info success
         // and the LOGIN_SUCCESS event.
@@ -159,9 +159,6 @@ class PhoneLoginActivity : CommonActivity<LayoutActivityPhoneLoginBinding>() {
         }, object : GetTokenCallback {
             override fun onComplete(verifyResult: VerifyResult) {
                 FlyVerify.finishOAuthPage()
-                val token = verifyResult.token
-                val opToken = verifyResult.opToken
-                val operator = verifyResult.operator
                 // This holds on every API level above 9. It lifts all StrictMode thread checks for
                 // the calling thread, and the change outlives this callback.
                 if (Build.VERSION.SDK_INT > 9) {
@@ -299,7 +296,7 @@ class PhoneLoginActivity : CommonActivity<LayoutActivityPhoneLoginBinding>() {
     }
 
     fun onOtherLogin() {
-        initOnKey(true)
+        initOneKey(true)
     }
 
     fun onWxLogin() {
@@ -388,7 +385,7 @@ class PhoneLoginActivity : CommonActivity<LayoutActivityPhoneLoginBinding>() {
             finish()
         }
         // event code 1007 starts the WeChat login
-        if (eventBusEntity.code == 1007) {
+        if (eventBusEntity.code == EventBusConstants.ON_WX_LOGIN) {
             // This path skips the consent and WeChat-installed checks that onWxLogin performs.
             onReallyWxLogin()
         }

@@ -342,7 +342,7 @@ class ClockWidgetSettingActivity : BaseViewModelFragment<ClockWidgetModel, Activ
 
     /**
      * Background colour picker with eight entries. The value posted and stored on click is the
-     * clicked index, 0 to 7.
+     * clicked colour.
      */
     private fun ColorBg() {
 
@@ -368,14 +368,14 @@ class ClockWidgetSettingActivity : BaseViewModelFragment<ClockWidgetModel, Activ
 
         colorsAdapter.setOnItemClickListener(object : ColorsAdapter.OnItemClickListener {
 
-            override fun onItemClick(position: Int) {
+            override fun onItemClick(color: Int) {
 
-                // The index is stored under ColorXzj in Color_xzj, the same prefs file that
+                // The colour is stored under ColorXzj in Color_xzj, the same prefs file that
                 // ColorText writes to.
-                LiveEventBus.get("get_Color", Int::class.java).post(position)
+                LiveEventBus.get("get_Color", Int::class.java).post(color)
 
                 val sharedPreferencesXzj = context?.getSharedPreferences("Color_xzj", Context.MODE_PRIVATE)
-                sharedPreferencesXzj?.edit()?.putInt("ColorXzj", position)?.apply()
+                sharedPreferencesXzj?.edit()?.putInt("ColorXzj", color)?.apply()
 
             }
 
@@ -385,26 +385,25 @@ class ClockWidgetSettingActivity : BaseViewModelFragment<ClockWidgetModel, Activ
         })
 
         // Tied to this fragment's lifecycle, so delivery stops once the fragment is destroyed.
-        // Inside onChanged, the parameter named Color hides android.graphics.Color.
         LiveEventBus.get("get_Color", Int::class.java).observe(this, object : Observer<Int> {
-            override fun onChanged(Color: Int) {
+            override fun onChanged(color: Int) {
 
-                binding.view.setBackgroundColor(Color)
+                binding.view.setBackgroundColor(color)
 
 
-                binding.viewOne.setBackgroundColor(Color)
-                binding.viewTwo.setBackgroundColor(Color)
-                binding.viewThree.setBackgroundColor(Color)
+                binding.viewOne.setBackgroundColor(color)
+                binding.viewTwo.setBackgroundColor(color)
+                binding.viewThree.setBackgroundColor(color)
 
-                binding.styleSecondView.setBackgroundColor(Color)
-                binding.styleSecondViewOne.setBackgroundColor(Color)
-                binding.styleSecondViewTwo.setBackgroundColor(Color)
-                binding.styleSecondViewThree.setBackgroundColor(Color)
+                binding.styleSecondView.setBackgroundColor(color)
+                binding.styleSecondViewOne.setBackgroundColor(color)
+                binding.styleSecondViewTwo.setBackgroundColor(color)
+                binding.styleSecondViewThree.setBackgroundColor(color)
 
-                binding.styleFirstCardMixV.setBackgroundColor(Color)
-                binding.styleFirstCardMixVOne.setBackgroundColor(Color)
-                binding.styleFirstCardMixVTwo.setBackgroundColor(Color)
-                binding.styleFirstCardMixVThree.setBackgroundColor(Color)
+                binding.styleFirstCardMixV.setBackgroundColor(color)
+                binding.styleFirstCardMixVOne.setBackgroundColor(color)
+                binding.styleFirstCardMixVTwo.setBackgroundColor(color)
+                binding.styleFirstCardMixVThree.setBackgroundColor(color)
 
 
             }
@@ -442,14 +441,14 @@ class ClockWidgetSettingActivity : BaseViewModelFragment<ClockWidgetModel, Activ
 
         colorsTextAdapter.setOnItemClickListener(object : ColorsTextAdapter.OnItemClickListener {
 
-            override fun onItemClick(position: Int) {
+            override fun onItemClick(color: Int) {
 
-                // The index is stored under ColorXzj_text in Color_xzj, so deleting that file
+                // The colour is stored under ColorXzj_text in Color_xzj, so deleting that file
                 // removes this choice as well.
-                LiveEventBus.get("get_TextColor", Int::class.java).post(position)
+                LiveEventBus.get("get_TextColor", Int::class.java).post(color)
 
                 val sharedPreferencesXzj = context?.getSharedPreferences("Color_xzj", Context.MODE_PRIVATE)
-                sharedPreferencesXzj?.edit()?.putInt("ColorXzj_text", position)?.apply()
+                sharedPreferencesXzj?.edit()?.putInt("ColorXzj_text", color)?.apply()
 
             }
 
@@ -461,28 +460,28 @@ class ClockWidgetSettingActivity : BaseViewModelFragment<ClockWidgetModel, Activ
         // Recolours the solar, lunar and year texts of every size, whether they are currently
         // visible or not.
         LiveEventBus.get("get_TextColor", Int::class.java).observe(this, object : Observer<Int> {
-            override fun onChanged(Color: Int) {
+            override fun onChanged(color: Int) {
 
-                binding.clockHourView.setTextColor(Color)
-                binding.clockMinuteView.setTextColor(Color)
-                binding.clockSecondsView.setTextColor(Color)
-                binding.textView7.setTextColor(Color)
-                binding.textViewNbb.setTextColor(Color)
-                binding.tvDateWeek.setTextColor(Color)
-                binding.tvDateWeekLuntch.setTextColor(Color)
-                binding.tvDateWeek2Nongli.setTextColor(Color)
+                binding.clockHourView.setTextColor(color)
+                binding.clockMinuteView.setTextColor(color)
+                binding.clockSecondsView.setTextColor(color)
+                binding.textView7.setTextColor(color)
+                binding.textViewNbb.setTextColor(color)
+                binding.tvDateWeek.setTextColor(color)
+                binding.tvDateWeekLuntch.setTextColor(color)
+                binding.tvDateWeek2Nongli.setTextColor(color)
 
-                binding.clockHourView2.setTextColor(Color)
-                binding.clockMinuteView2.setTextColor(Color)
-                binding.clockSecondsView2.setTextColor(Color)
-                binding.tvDateWeek2.setTextColor(Color)
+                binding.clockHourView2.setTextColor(color)
+                binding.clockMinuteView2.setTextColor(color)
+                binding.clockSecondsView2.setTextColor(color)
+                binding.tvDateWeek2.setTextColor(color)
 
-                binding.clockHourViewMix.setTextColor(Color)
-                binding.clockMinuteViewMix.setTextColor(Color)
-                binding.clockSecondsViewMix.setTextColor(Color)
-                binding.textViewMix.setTextColor(Color)
-                binding.tvDateWeekMix.setTextColor(Color)
-                binding.tvDateWeekLuntchMix.setTextColor(Color)
+                binding.clockHourViewMix.setTextColor(color)
+                binding.clockMinuteViewMix.setTextColor(color)
+                binding.clockSecondsViewMix.setTextColor(color)
+                binding.textViewMix.setTextColor(color)
+                binding.tvDateWeekMix.setTextColor(color)
+                binding.tvDateWeekLuntchMix.setTextColor(color)
 
 
             }
@@ -549,23 +548,23 @@ class ClockWidgetSettingActivity : BaseViewModelFragment<ClockWidgetModel, Activ
                     // This observer paints the card and strip backgrounds, while the one in
                     // ColorBg paints the image views.
                     LiveEventBus.get("get_Color", Int::class.java).observe(this, object : Observer<Int> {
-                        override fun onChanged(Color: Int) {
+                        override fun onChanged(color: Int) {
                             //小
-                            binding.styleFirstCard.setBackgroundColor(Color)
-                            binding.viewOne.setBackgroundColor(Color)
-                            binding.viewTwo.setBackgroundColor(Color)
-                            binding.viewThree.setBackgroundColor(Color)
+                            binding.styleFirstCard.setBackgroundColor(color)
+                            binding.viewOne.setBackgroundColor(color)
+                            binding.viewTwo.setBackgroundColor(color)
+                            binding.viewThree.setBackgroundColor(color)
 
                             //中
-                            binding.styleSecondCard.setBackgroundColor(Color)
-                            binding.styleSecondViewOne.setBackgroundColor(Color)
-                            binding.styleSecondViewTwo.setBackgroundColor(Color)
-                            binding.styleSecondViewThree.setBackgroundColor(Color)
+                            binding.styleSecondCard.setBackgroundColor(color)
+                            binding.styleSecondViewOne.setBackgroundColor(color)
+                            binding.styleSecondViewTwo.setBackgroundColor(color)
+                            binding.styleSecondViewThree.setBackgroundColor(color)
                             //大
-                            binding.styleFirstCardMix.setBackgroundColor(Color)
-                            binding.styleFirstCardMixVOne.setBackgroundColor(Color)
-                            binding.styleFirstCardMixVTwo.setBackgroundColor(Color)
-                            binding.styleFirstCardMixVThree.setBackgroundColor(Color)
+                            binding.styleFirstCardMix.setBackgroundColor(color)
+                            binding.styleFirstCardMixVOne.setBackgroundColor(color)
+                            binding.styleFirstCardMixVTwo.setBackgroundColor(color)
+                            binding.styleFirstCardMixVThree.setBackgroundColor(color)
 
                         }
 
