@@ -46,6 +46,7 @@ import com.lzf.easyfloat.permission.PermissionUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -132,10 +133,10 @@ public class ControlTimeFragment extends OtherBaseFragment implements View.OnCli
     }
 
     /**
-     * This holds only the subscription from the most recent setTime call, and onDestroy disposes
-     * that one.
+     * This holds the subscription of every setTime call, the page's and the float's, and onDestroy
+     * disposes them all.
      */
-    Disposable disposable;
+    CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * 设置时间
@@ -158,7 +159,7 @@ public class ControlTimeFragment extends OtherBaseFragment implements View.OnCli
                 .subscribe(new io.reactivex.Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -639,12 +640,12 @@ public class ControlTimeFragment extends OtherBaseFragment implements View.OnCli
     public void onDestroy() {
         super.onDestroy();
 
-        // The subscription is disposed before the reference is cleared so the ticking stops with
+        // The subscriptions are disposed before the reference is cleared so both clocks stop with
         // the fragment.
-        if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
         }
-        disposable = null;
+        disposables = null;
         AdShowUtils.getInstance().destroyBanner("home_banner_ad");
         if (timeThread != null) {
             timeThread.interrupt();

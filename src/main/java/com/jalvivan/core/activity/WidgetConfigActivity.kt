@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.CacheDiskUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -631,7 +632,12 @@ class WidgetConfigActivity :
             }
         }
         if (style == STYLE_MOOD_SMALL) {
-
+            // An edited mood widget keeps its saved mood until another one is picked.
+            mConfigBean?.let {
+                mCurrentMoodImg = it.moodImg
+                mCurrentMoodName = it.moodName
+                binding.tvFontDisplay.text = it.moodName
+            }
             mModel.requestCommonResListV2(AppConfig.MOOD_ID_SMALL)
             binding.tvMoodTitle.toVISIBLE()
             binding.cardMood.toVISIBLE()
@@ -688,6 +694,10 @@ class WidgetConfigActivity :
             val rootView = mList[styleIndex ?: 0].view.root
             LogUtils.d("rootView-->" + rootView + "+--------->" + mConfigBean)
             WidgetSetUtil.applyConfig(rootView, bean)
+            // A saved photo background is kept for save until another background is picked.
+            if (bean.mIsCustom) {
+                mCustomBitmap = CacheDiskUtils.getInstance().getBitmap("${bean.type}-${bean.style}-Custom")
+            }
         }
 
     }
@@ -909,7 +919,7 @@ class WidgetConfigActivity :
             }
 
             AppConfig.MOOD_ID_SMALL -> {
-                // When no mood has been picked yet, the sixth entry becomes the default. This
+                // When no mood has been picked or saved yet, the sixth entry becomes the default. This
                 // needs at least 6 items, which already implies the list is not empty.
                 if (mCurrentMoodImg.isBlank() && resList.isNotEmpty() && resList.size >= 6) {
                     mCurrentMoodImg = resList[5].coverImgUrl

@@ -29,9 +29,7 @@ class CommonFragmentAdapter<F : CommonFragment<*>>(manager: FragmentManager, lif
 
     fun addFragment(fragment: F) {
         mFragmentSet.add(fragment)
-        mViewPager?.apply {
-            notifyItemChanged(mFragmentSet.size - 1)
-        }
+        notifyItemInserted(mFragmentSet.size - 1)
     }
 
     /**

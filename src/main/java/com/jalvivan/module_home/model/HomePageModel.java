@@ -15,8 +15,8 @@ import java.util.List;
 public class HomePageModel extends BaseViewModel<HomePageView> {
 
     /**
-     * Shows the loading state before the version request. Only the success path hands data to the
-     * view, through showContent; on failure nothing here calls the view.
+     * Shows the loading state before the version request. Success hands the data to the view
+     * through showContent, and a failure ends the loading state through showError.
      */
     public void sendReuest() {
         mView.showLoading("");
@@ -27,6 +27,11 @@ public class HomePageModel extends BaseViewModel<HomePageView> {
                     public void _onNext(AppVersionBean appVersionBean) {
                         LogUtils.d(appVersionBean.toString());
                         mView.showContent(appVersionBean);
+                    }
+
+                    @Override
+                    public void _onError(String errorMsg, int errorCode) {
+                        mView.showError(errorMsg, errorCode);
                     }
 
                 });

@@ -50,6 +50,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -109,6 +110,21 @@ public class ControlTimeFragmentTest {
         floating.findViewById(R.id.iv_close).performClick();
         idle();
         assertNull(floatingWindow());
+    }
+
+    /** Leaving the page stops its own clock too, not only the float's started after it. */
+    @Test
+    public void pageClockStopsWhenThePageGoes() throws Exception {
+        ActivityController<MainActivity> main = start();
+        View page = page(main.get());
+        openFloat(main.get());
+        main.pause().stop().destroy();
+        idle();
+        String shown = text(page, R.id.tv_time);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(50);
+        idle();
+        assertEquals(shown, text(page, R.id.tv_time));
     }
 
     /** A background and text colour saved on the plain skin screen show on the open float. */

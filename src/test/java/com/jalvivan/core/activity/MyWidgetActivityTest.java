@@ -9,6 +9,8 @@ import static com.jalvivan.core.activity.WidgetScreens.widgetsTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -68,5 +71,22 @@ public class MyWidgetActivityTest {
         assertEquals(1, saved.size());
         assertEquals("new day", saved.get(0).getMemorialName());
         assertEquals(DAY, saved.get(0).getMemorialTime());
+    }
+
+    /** Saving an edit keeps what the editor left untouched: the mood and a picked photo background. */
+    @Test
+    public void editKeepsMoodAndPhoto() throws Exception {
+        WidgetCacheManage.INSTANCE.saveWidgetToCache(2, "MoodStyle_SMALL", Color.RED, "",
+                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), "mood.png", "平静", 0, "", true);
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), WidgetConfigActivity.class)
+                .putExtra("ID", WidgetCacheManage.INSTANCE.getMyWidgetList().get(0).getId());
+        WidgetConfigActivity editor = Robolectric.buildActivity(WidgetConfigActivity.class, edit).setup().get();
+        run(1000);
+        save(editor);
+
+        WidgetCacheManage.Bean saved = WidgetCacheManage.INSTANCE.getMyWidgetList().get(0);
+        assertEquals("mood.png", saved.getMoodImg());
+        assertEquals("平静", saved.getMoodName());
+        assertTrue(saved.getMIsCustom());
     }
 }
