@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
@@ -20,7 +19,6 @@ class CommonFragmentAdapter<F : CommonFragment<*>>(manager: FragmentManager, lif
      */
     constructor(fragment: Fragment) : this(fragment.childFragmentManager, fragment.lifecycle)
 
-    private var mViewPager: ViewPager? = null
     private val mFragmentSet: MutableList<F> =
         ArrayList()
 
