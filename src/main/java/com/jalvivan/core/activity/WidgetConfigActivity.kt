@@ -919,8 +919,8 @@ class WidgetConfigActivity :
             }
 
             AppConfig.MOOD_ID_SMALL -> {
-                // When no mood has been picked or saved yet, the sixth entry becomes the default. This
-                // needs at least 6 items, which already implies the list is not empty.
+                // When no mood has been picked or saved yet, the sixth entry becomes the default.
+                // This needs at least 6 items, which already implies the list is not empty.
                 if (mCurrentMoodImg.isBlank() && resList.isNotEmpty() && resList.size >= 6) {
                     mCurrentMoodImg = resList[5].coverImgUrl
                 }
